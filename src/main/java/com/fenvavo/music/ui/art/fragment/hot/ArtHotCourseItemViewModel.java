@@ -1,0 +1,33 @@
+package com.fenvavo.music.ui.art.fragment.hot;
+
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+
+import com.fenvavo.music.entity.art.VIPCourseEntity;
+
+import me.goldze.mvvmhabit.base.c;
+
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+
+/**
+ * One row per course. Its background starts at 0xff333333, and the activity recolors every row on
+ * each play.
+ */
+public class ArtHotCourseItemViewModel extends c<ArtHotVIewModel> {
+    public ObservableField<VIPCourseEntity> course = new ObservableField<>();
+    public ObservableField<Integer> backgroundColor = new ObservableField<>(0xff333333);
+    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            // Makes this course current, then flips playTrigger so the activity plays it. Flipping
+            // notifies even when the same row is clicked twice.
+            m.currentCourse.set(course.get());
+            m.uiState.playTrigger.set(!m.uiState.playTrigger.get());
+        }
+    });
+    public ArtHotCourseItemViewModel(@NonNull ArtHotVIewModel ViewModel,VIPCourseEntity vipCourseEntity) {
+        super(ViewModel);
+        course.set(vipCourseEntity);
+    }
+}

@@ -1,0 +1,57 @@
+package com.fenvavo.music.ui.home.goAbroad;
+
+import android.app.Application;
+import android.support.annotation.NonNull;
+
+import com.fenvavo.music.base.ToolbarViewModel;
+import com.fenvavo.music.ui.home.goAbroad.eastern_europe.EasternEuropeFragment;
+
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.ToastUtils;
+
+/**
+ * Only easternEuropeCommand navigates. The other four commands all just show a toast saying the
+ * feature is not yet open.
+ */
+public class GoAbroadViewModel extends ToolbarViewModel {
+    public BindingCommand domesticTravelCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            ToastUtils.showShort("此功能暂未开通");
+        }
+    });
+    public BindingCommand visaCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            ToastUtils.showShort("此功能暂未开通");
+        }
+    });
+    public BindingCommand insuranceCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            ToastUtils.showShort("此功能暂未开通");
+        }
+    });
+    public BindingCommand tourCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            ToastUtils.showShort("此功能暂未开通");
+        }
+    });
+    //东欧命令
+    public BindingCommand easternEuropeCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            // The target is named by its canonical class name, so moving or renaming
+            // EasternEuropeFragment keeps this in step.
+            startContainerActivity(EasternEuropeFragment.class.getCanonicalName());
+        }
+    });
+
+    public GoAbroadViewModel(@NonNull Application application) {
+        super(application);
+        setTitleText("出国直通车");
+    }
+
+}

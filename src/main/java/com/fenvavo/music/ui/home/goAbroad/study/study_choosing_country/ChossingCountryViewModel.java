@@ -1,0 +1,84 @@
+package com.fenvavo.music.ui.home.goAbroad.study.study_choosing_country;
+
+import android.app.Application;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+
+import com.fenvavo.music.base.ToolbarViewModel;
+import com.fenvavo.music.entity.MyBaseResponse;
+import com.fenvavo.music.entity.art.ArtFirstLevel;
+import com.fenvavo.music.utils.httpUtils.RetrofitClient;
+
+import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
+
+import unnamed.auv;
+import unnamed.avb;
+import unnamed.MusicApiService;
+import unnamed.axl;
+
+public class ChossingCountryViewModel extends ToolbarViewModel {
+
+    public ObservableField<List<ArtFirstLevel>> categories = new ObservableField<>();
+
+    public ChossingCountryViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    //加载完成后翻转，通知界面刷新
+    class LoadState {
+        public ObservableBoolean loaded = new ObservableBoolean(false);
+
+        public LoadState() {
+        }
+    }
+
+    /**
+     * Loads child categories of id, sent as a decimal string. A response that is not ok sets
+     * nothing, so the pager keeps its old pages.
+     */
+    public  void getChilds(int id){
+        RetrofitClient.getInstance().create(MusicApiService.class).CategoryChilds("2",id+"")
+                .compose(axl.bindToLifecycle(getLifecycleProvider()))
+                .compose(axl.schedulersTransformer())
+                .compose(axl.exceptionTransformer())
+                .doOnSubscribe(new avb<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+
+                    }
+                }).subscribe(new avb<MyBaseResponse<List<ArtFirstLevel>>>() {
+            @Override
+            public void accept(MyBaseResponse<List<ArtFirstLevel>> response) throws Exception {
+                if (response.isOk()) {
+                    categories.set(response.getDatas());
+                    // Toggled, not set to true: ObservableBoolean notifies only when the value
+                    // changes, so a second load would otherwise not refresh. categories is set
+                    // first so the callback sees the new list.
+                    loadState.loaded.set(!loadState.loaded.get());
+                }
+            }
+        }, new avb<ResponseThrowable>() {
+            @Override
+            public void accept(ResponseThrowable throwable) throws Exception {
+              // Error and completion both dismiss the dialog; an error only logs and leaves
+              // categories as they were.
+              dismissDialog();
+                throwable.printStackTrace();
+            }
+        }, new auv() {
+            @Override
+            public void run() throws Exception {
+                dismissDialog();
+            }
+        });
+}
+    /**
+     * Though declared after getChilds, it is initialized at construction, before any request can
+     * finish.
+     */
+    public LoadState loadState = new LoadState();
+}

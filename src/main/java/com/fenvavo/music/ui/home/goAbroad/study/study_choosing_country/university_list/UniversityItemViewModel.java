@@ -1,0 +1,14 @@
+package com.fenvavo.music.ui.home.goAbroad.study.study_choosing_country.university_list;
+
+import android.support.annotation.NonNull;
+
+import me.goldze.mvvmhabit.base.c;
+
+/**
+ * Row view model, built with its owning UniversityListViewModel.
+ */
+public class UniversityItemViewModel extends c<UniversityListViewModel> {
+    public UniversityItemViewModel(@NonNull UniversityListViewModel viewModel) {
+        super(viewModel);
+    }
+}

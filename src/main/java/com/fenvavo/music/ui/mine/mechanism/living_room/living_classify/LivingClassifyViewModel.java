@@ -1,0 +1,129 @@
+package com.fenvavo.music.ui.mine.mechanism.living_room.living_classify;
+
+import android.app.Application;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableList;
+import android.support.annotation.NonNull;
+
+import com.fenvavo.music.R;
+import com.fenvavo.music.base.ToolbarViewModel;
+import com.fenvavo.music.entity.MyBaseResponse;
+import com.fenvavo.music.entity.living.LivingClassifyEneity;
+import com.fenvavo.music.utils.httpUtils.RetrofitClient;
+
+import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import unnamed.LivingClassifyViewModel2;
+import unnamed.MusicApiService;
+import unnamed.auv;
+import unnamed.avb;
+import unnamed.axl;
+
+/**
+ * Holds the fetched live categories and the item view models shown for the selected category.
+ */
+public class LivingClassifyViewModel extends ToolbarViewModel {
+
+    /**
+     * Filled only by getClassify in server order; the fragment's tab positions index into this
+     * list.
+     */
+    public ObservableArrayList<LivingClassifyEneity> classifies =new ObservableArrayList<>();
+
+    public ObservableField<String> currentCategory = new ObservableField<>();
+    public String showId;
+    public ItemBinding<LivingClassifyViewModel2> itemBinding = ItemBinding.of(2, R.layout.item_mine_living_classify_small);
+    //ViewModel集合
+    public ObservableList<LivingClassifyViewModel2> items = new ObservableArrayList<>();
+    public final me.tatarka.bindingcollectionadapter2.a<LivingClassifyViewModel2> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+
+    //封装一个界面发生改变的观察者
+    public LivingClassifyViewModel.UiChangeEvents uiChangeEvents = new LivingClassifyViewModel.UiChangeEvents();
+
+
+    /**
+     * Only changes to these flags matter, not their values; observers react on each toggle.
+     */
+    public class UiChangeEvents {
+        public ObservableBoolean dataLoaded= new ObservableBoolean(false);
+    }
+
+    public LivingClassifyViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void initToolBar() {
+        setTitleText("直播分类");
+    }
+
+
+    /**
+     * Fetches the category list; the subscription is bound to the view lifecycle, so it is dropped
+     * when the view goes away.
+     */
+    public void getClassify(){
+        RetrofitClient.getInstance().create(MusicApiService.class)
+                .CategoryLiveClassify("0")
+                .compose(axl.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
+                .compose(axl.schedulersTransformer()) //线程调度
+                .compose(axl.exceptionTransformer()) // 网络错误的异常转换
+                .doOnSubscribe(new avb<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                    }
+                })
+                .subscribe(new avb<MyBaseResponse<List<LivingClassifyEneity>>>() {
+                    @Override
+                    public void accept(MyBaseResponse<List<LivingClassifyEneity>> response) throws Exception {
+
+                        // A non-OK response is ignored, so dataLoaded does not change and no tabs
+                        // are built.
+                        if (response.isOk()){
+                            // classifies must be filled before the flag is toggled, because the
+                            // tab adapter reads it inside the change callback.
+                            classifies.addAll(response.getDatas());
+                            //翻转取值以通知观察者数据已加载
+                            uiChangeEvents.dataLoaded.set(!uiChangeEvents.dataLoaded.get());
+
+
+                            // Pre-fills items with the first category's children so the initial
+                            // screen has content before any tab is selected. An empty list or null
+                            // children leaves items empty.
+                            if (!classifies.isEmpty() && classifies.get(0).getChildren() != null) {
+                                for (LivingClassifyEneity.Children entity: classifies.get(0).getChildren()
+                                        ) {
+                                    LivingClassifyViewModel2 viewModel = new LivingClassifyViewModel2(LivingClassifyViewModel.this,entity);
+                                    items.add(viewModel);
+                                }
+                            }
+
+
+
+                        }
+
+                    }
+                }, (avb) new avb<ResponseThrowable>() {
+                    @Override
+                    public void accept(ResponseThrowable throwable) throws Exception {
+                        // The dialog is dismissed both here and on completion, because RxJava ends
+                        // a stream with either an error or completion, never both.
+                        dismissDialog();
+                        throwable.printStackTrace();
+
+                    }
+                }, new auv() {
+                    @Override
+                    public void run() throws Exception {
+                        dismissDialog();
+                    }
+                });
+    }
+
+
+}

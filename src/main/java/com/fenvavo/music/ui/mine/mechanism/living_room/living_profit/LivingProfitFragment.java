@@ -1,0 +1,99 @@
+package com.fenvavo.music.ui.mine.mechanism.living_room.living_profit;
+
+import android.databinding.Observable;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.fenvavo.music.R;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.FragmentMineLivingProfitBinding;
+import unnamed.aof;
+import unnamed.aoi;
+import unnamed.aok;
+import unnamed.axo;
+
+/**
+ * Paged list of live profit records with pull-to-refresh and load-more.
+ */
+public class LivingProfitFragment extends BaseFragment<FragmentMineLivingProfitBinding, LivingProfitViewModel> {
+
+
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_mine_living_profit;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        // showId has to be set before the first request because it is sent as a request parameter.
+        viewModel.showId = getArguments().getString("showid");
+
+        viewModel.getLinvingProfit();
+        initSmartLayout();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+
+        // The view model toggles both flags after every completed request, so this runs after
+        // load-more too.
+        viewModel.uiChangeEvents.refreshFinished.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable observable, int i) {
+                binding.refreshLayout.finishRefresh();
+
+            }
+        });
+
+        viewModel.uiChangeEvents.loadMoreFinished.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable observable, int i) {
+                binding.refreshLayout.finishLoadMore();
+            }
+        });
+
+    }
+
+    public void initSmartLayout(){
+        binding.refreshLayout.setOnRefreshListener(new aok() {
+            @Override
+            public void onRefresh(@NonNull aof refreshLayout) {
+                // Resetting the page and clearing the list makes the refreshed first page replace
+                // the list instead of appending to it.
+                viewModel.page = 1;
+                viewModel.items.clear();
+                viewModel.getLinvingProfit();
+            }
+        });
+        binding.refreshLayout.setOnLoadMoreListener(new aoi() {
+            @Override
+            public void onLoadMore(@NonNull aof refreshLayout) {
+
+                // hasMore is recomputed from each response. When it is false, no request is sent,
+                // so the load-more indicator has to be stopped here.
+                if (viewModel.hasMore){
+                    viewModel.page+=1;
+                    viewModel.getLinvingProfit();
+
+                }else {
+                    axo.showShort("没有更多数据了哦~");
+                    binding.refreshLayout.finishLoadMore();
+                }
+            }
+        });
+    }
+}

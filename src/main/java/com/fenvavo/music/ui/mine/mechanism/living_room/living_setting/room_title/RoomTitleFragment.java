@@ -1,0 +1,31 @@
+package com.fenvavo.music.ui.mine.mechanism.living_room.living_setting.room_title;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.fenvavo.music.R;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.RoomTitleBinding;
+
+public class RoomTitleFragment extends BaseFragment<RoomTitleBinding,RoomTitleViewModel>{
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.showId = getArguments().getString("showid");
+        viewModel.titleText.set(getArguments().getString("content"));
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_mine_living_room_title;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenvavo.music.ui.mine.purchased_courses.down_course;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.fenvavo.music.R;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.PurchasedUpCourseBinding;
+
+/**
+ * Shares the PurchasedUpCourseBinding type but inflates its own down-course layout.
+ */
+public class DownCourseFragment extends BaseFragment<PurchasedUpCourseBinding,DownCourseViewModel> {
+
+    @Override
+    public int initVariableId() {
+        // Binding variable id the view model is set on. It is the same 2 used across these
+        // screens.
+        return 2;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_mine_purchased_courses_down_course;
+    }
+}

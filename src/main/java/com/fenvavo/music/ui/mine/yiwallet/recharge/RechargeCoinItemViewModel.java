@@ -1,0 +1,100 @@
+package com.fenvavo.music.ui.mine.yiwallet.recharge;
+
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenvavo.music.entity.mine.Section;
+
+import me.goldze.mvvmhabit.base.c;
+
+import unnamed.awv;
+import unnamed.aww;
+import unnamed.awx;
+import unnamed.axn;
+
+/**
+ * One entry of the coin list. It keeps its own Section and writes changes into the
+ * m.selectedSection and m.payTriggers fields.
+ */
+public class RechargeCoinItemViewModel extends c<YiCoinViewModel> {
+    public ObservableField<Section> selectedSection = new ObservableField<>();
+    public ObservableBoolean checked  = new ObservableBoolean(false);
+    public ObservableField<Integer> hideVisibility = new ObservableField<>(View.GONE);
+    public ObservableField<Integer> showVisibility = new ObservableField<>(View.VISIBLE);
+    EditText editText;
+    public RechargeCoinItemViewModel(@NonNull YiCoinViewModel viewModel, Section select) {
+        super(viewModel);
+        selectedSection.set(select);
+    }
+    public aww selectCoinCommand = new aww(new awv() {
+        @Override
+        public void call() {
+            // This is a reference comparison. Tapping the section that is already selected does
+            // nothing, so the custom amount survives a repeat tap.
+            if (m.selectedSection.get() != selectedSection.get()) {
+                m.selectedSection.set(selectedSection.get());
+                // The flag is toggled, not set to true, so every change notifies.
+                // ObservableBoolean only notifies when the value actually differs.
+                m.payTriggers.selectionChanged.set(!m.payTriggers.selectionChanged.get());
+                // Picking a section clears the last item's field. Its afterTextChanged then resets
+                // that section to "其他金额" with no money.
+                m.sections.get(m.sections.size()-1).editText.setText("");
+            }
+        }
+    });
+    public aww<EditText> editTextBindCommand = new aww<>(new awx<EditText>() {
+        @Override
+        public void call(EditText editText) {
+            RechargeCoinItemViewModel.this.editText = editText;
+            RechargeCoinItemViewModel.this.editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                @Override
+                public void onFocusChange(View view, boolean b) {
+                    // Only gaining focus selects this item. Losing focus leaves the selection as
+                    // it is.
+                    if (b){
+                        m.selectedSection.set(selectedSection.get());
+                        m.payTriggers.selectionChanged.set(!m.payTriggers.selectionChanged.get());
+                    }   
+                }
+            });
+            RechargeCoinItemViewModel.this.editText.addTextChangedListener(textWatcher);
+
+        }
+    });
+
+    TextWatcher textWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (axn.isEmpty(s)) {
+                //没有数据
+                selectedSection.get().setCoin("其他金额");
+                selectedSection.get().setMoney("");
+                // The setters change the same Section object, so the field's value never changes.
+                // notifyChange forces the bindings to redraw.
+                selectedSection.notifyChange();
+            } else {
+              // One unit of money gives ten coins. For example, typing 5 gives coin "50亿币" and
+              // money "5".
+              int net = Integer.parseInt(String.valueOf(s));
+              selectedSection.get().setCoin(String.valueOf(net*10)+"亿币");
+              selectedSection.get().setMoney(String.valueOf(s));
+              selectedSection.notifyChange();
+            }
+        }
+    };
+}

@@ -1,0 +1,22 @@
+package com.fm.openinstall.activity;
+
+import com.fm.openinstall.model.AppData;
+
+import unnamed.WakeUpAdapter;
+
+/**
+ * Forwards wake-up data to the activity's onAppDataReceived and holds a strong reference to that
+ * activity.
+ */
+class ActivityWakeUpListener extends WakeUpAdapter {
+    final OpenInstallActivity activity;
+
+    ActivityWakeUpListener(OpenInstallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onWakeUp(AppData data) {
+        activity.onAppDataReceived(data);
+    }
+}

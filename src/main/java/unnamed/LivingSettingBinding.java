@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenvavo.music.R;
+import com.fenvavo.music.ui.mine.mechanism.living_room.living_setting.LivingSettingViewModel;
+
+/**
+ * Abstract base for fragment_mine_living_setting. It exposes the included toolbar and the bindable
+ * view model, and the concrete subclass holds the binding logic.
+ */
+public abstract class LivingSettingBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarLayoutBinding toolbarBinding;
+
+  @Bindable
+  protected LivingSettingViewModel viewModel;
+
+  protected LivingSettingBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, ToolbarLayoutBinding toolbarBinding) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarBinding = toolbarBinding;
+    // The toolbar binding is marked as contained in this one, so its rebinds run as part of this
+    // binding's passes.
+    setContainedBinding(this.toolbarBinding);
+  }
+
+  public abstract void setViewModel(@Nullable LivingSettingViewModel viewModel);
+
+  @Nullable
+  public LivingSettingViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static LivingSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // These overloads use the default DataBindingComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LivingSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (LivingSettingBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_mine_living_setting, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LivingSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LivingSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    // Inflates detached, with no parent and nothing attached.
+    return (LivingSettingBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_mine_living_setting, null, false, component);
+  }
+
+  public static LivingSettingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LivingSettingBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    // The result is cast to this type, so view must be the root of fragment_mine_living_setting.
+    return (LivingSettingBinding)bind(component, view, R.layout.fragment_mine_living_setting);
+  }
+}
