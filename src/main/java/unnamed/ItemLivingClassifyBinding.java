@@ -11,56 +11,59 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvavo.music.R;
-import com.fenvavo.music.ui.living.classify.ClassifyItemViewModel;
+import com.fenvavo.music.ui.living.classify.ClassifyGroupViewModel;
 
 /**
- * Base type for the item_item_liviing_classity layout. It holds the ClassifyItemViewModel that a
- * subclass binds.
+ * Typed access to layout item_living_classify: an IndicatorView and a PageMenuLayout, driven by a
+ * ClassifyGroupViewModel.
  */
 public abstract class ItemLivingClassifyBinding extends ViewDataBinding {
+    @NonNull
+    public final com.fenvavo.music.view.IndicatorView indicatorView;
+    @NonNull
+    public final com.stx.xhb.pagemenulibrary.PageMenuLayout pageMenuLayout;
     @Bindable
-    protected ClassifyItemViewModel viewModel;
-
-    protected ItemLivingClassifyBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
-    }
-
-    public abstract void setViewModel(@Nullable ClassifyItemViewModel viewModel);
-    @Nullable
-    public ClassifyItemViewModel getViewModel() {
-        return viewModel;
-    }
+    protected ClassifyGroupViewModel mViewModel;
 
     /**
-     * Uses the default binding component. attachToRoot decides whether the inflated view is added
-     * to root.
+     * The subclass passes both views from its mapped slots; _localFieldCount is the number of
+     * observed fields.
      */
+    protected ItemLivingClassifyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , com.fenvavo.music.view.IndicatorView indicatorView, com.stx.xhb.pagemenulibrary.PageMenuLayout pageMenuLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.indicatorView = indicatorView;
+        this.pageMenuLayout = pageMenuLayout;
+    }
+    public abstract void setViewModel(@Nullable ClassifyGroupViewModel viewModel);
+    @Nullable
+    public ClassifyGroupViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ItemLivingClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Falls back to the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemLivingClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ItemLivingClassifyBinding>inflate(inflater, R.layout.item_item_liviing_classity, root, attachToRoot, bindingComponent);
+        return (ItemLivingClassifyBinding)DataBindingUtil.<ItemLivingClassifyBinding>inflate(inflater, R.layout.item_living_classify, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemLivingClassifyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    /**
-     * Inflates with no parent and no attachment. The caller places the returned root view.
-     */
     @NonNull
     public static ItemLivingClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<ItemLivingClassifyBinding>inflate(inflater, R.layout.item_item_liviing_classity, null, false, bindingComponent);
+        // Inflates with no parent and unattached, so no parent layout params apply to the root.
+        return (ItemLivingClassifyBinding)DataBindingUtil.<ItemLivingClassifyBinding>inflate(inflater, R.layout.item_living_classify, null, false, bindingComponent);
     }
     public static ItemLivingClassifyBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    /**
-     * The view must come from item_item_liviing_classity, because the result is cast to this type.
-     */
     public static ItemLivingClassifyBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemLivingClassifyBinding)bind(bindingComponent, view, R.layout.item_item_liviing_classity);
+        // The view must be the root of an item_living_classify layout for the cast to hold.
+        return (ItemLivingClassifyBinding)bind(bindingComponent, view, R.layout.item_living_classify);
     }
 }
