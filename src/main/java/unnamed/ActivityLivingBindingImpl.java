@@ -18,6 +18,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
 
@@ -664,18 +665,18 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
         // followClickCommand is attached to both mboundView3 and mboundView4. Their visibility
         // comes from followOb and followedOb.
         if ((dirtyFlags & 0x18000L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.closeImage, viewModelCloseClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.avatarImage, viewModelAvatarClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView10, viewModelShoppingCartClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView11, viewModelInputBarIconClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView16, viewModelSendTextClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView17, viewModelGiftImageClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView19, viewModelGiftBarIconClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView21, viewModelCoinClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView23, viewModelSendGiftClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView3, viewModelFollowClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView4, viewModelFollowClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView6, viewModelHeaderIconClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeImage, viewModelCloseClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, viewModelAvatarClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelShoppingCartClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelInputBarIconClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView16, viewModelSendTextClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView17, viewModelGiftImageClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView19, viewModelGiftBarIconClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView21, viewModelCoinClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView23, viewModelSendGiftClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelFollowClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelFollowClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelHeaderIconClickCommand, false);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             TextViewBindingAdapter.setText(this.messageInput, viewModelSendTextGet);
@@ -695,13 +696,13 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
             this.chatView.setVisibility(viewModelTextVisableObGetInt);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            ImageBindingAdapter.setImageUri(this.gifImageOne, viewModelGifUrl1Get, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.gifImageOne, viewModelGifUrl1Get, 0);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            ImageBindingAdapter.setImageUri(this.gifImageThree, viewModelGifUrl3Get, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.gifImageThree, viewModelGifUrl3Get, 0);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            AvatarBindingAdapter.setCircleImage(this.avatarImage, viewModelLivingRoomEntityObGetAvatar);
+            CustomBindingAdapters.setCircleImage(this.avatarImage, viewModelLivingRoomEntityObGetAvatar);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             // Only the shopping cart icon follows shoppingCartVisableOb; its click command is
@@ -709,7 +710,7 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
             this.mboundView10.setVisibility(viewModelShoppingCartVisableObGetInt);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            ImageBindingAdapter.setImageUri(this.mboundView17, viewModelGiftGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView17, viewModelGiftGet, 0);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
             // mboundView18 holds the gift panel; giftVisableOb controls it independently of the
@@ -739,7 +740,7 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
             BindingRecyclerViewAdapters.setAdapter(this.chatList, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            ImageBindingAdapter.setImageUri(this.gifImageTwo, viewModelGifUrl2Get, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.gifImageTwo, viewModelGifUrl2Get, 0);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the login layout to a LoginVIewModel. Each bit of mDirtyFlags marks one input as stale,
@@ -484,16 +485,16 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
 
             // loginButton and mboundView8 both run getCodeCommand, mboundView4 and mboundView14
             // both run loginCommand, and mboundView5 and mboundView9 both run registerCommand.
-            ClickBindingAdapter.onClickCommand(this.loginButton, viewModelGetCodeCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView1, viewModelCloseCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView10, viewModelCheckAgreementCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView13, viewModelClearCodeCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView14, viewModelLoginCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView4, viewModelLoginCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView5, viewModelRegisterCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView6, viewModelPasswordVisibleCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView8, viewModelGetCodeCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView9, viewModelRegisterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loginButton, viewModelGetCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelCloseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelCheckAgreementCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelClearCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelLoginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelLoginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelRegisterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelPasswordVisibleCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelGetCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelRegisterCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds activity_mine_start_living to a StartLivingViewModel. Flag bits: 0x1 is url, 0x2 is
@@ -260,15 +261,15 @@ public class ActivityStartLivingBindingImpl extends ActivityStartLivingBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.backImage, viewModelCloseClick, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView3, viewModelClassifyClick, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView4, viewModelPickImageClick, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView6, viewModelPublishClick, false);
-            ClickBindingAdapter.onClickCommand(this.rightText, viewModelRightTextOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelCloseClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelClassifyClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelPickImageClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelPublishClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightText, viewModelRightTextOnClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.mboundView4, viewModelUrlGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView4, viewModelUrlGet, 0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

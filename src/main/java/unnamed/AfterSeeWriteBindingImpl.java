@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.home.red_film.aftersee.AfterSeeWriteViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 1 toolbar include, 2 content field, 4 view model set, 8 full invalidation. Mask 14
@@ -210,7 +211,7 @@ public class AfterSeeWriteBindingImpl extends AfterSeeWriteBinding {
             this.toolbarBinding.setToolbarViewModel(viewModel);
 
 
-            CommandBindingAdapter.onClickCommand(this.contentLayout, viewModelSendCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentLayout, viewModelSendCommand, false);
         }
         if ((14L & dirtyFlags) != 0L) {
 

@@ -223,11 +223,11 @@ public class ArtClassifyDetailBindingImpl extends ArtClassifyDetailBinding {
         int viewModelIsVISIBLE1 = 0;
         int viewModelIsVISIBLE2 = 0;
         int viewModelIsVISIBLE3 = 0;
-        unnamed.BindingCommand viewModelFirstCommand = null;
-        unnamed.BindingCommand viewModelSecondCommand = null;
-        unnamed.BindingCommand viewModelThirdCommand = null;
-        unnamed.BindingCommand viewModelFourthCommand = null;
-        unnamed.BindingCommand viewModelCourseCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFirstCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSecondCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelThirdCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFourthCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCourseCommand = null;
         java.lang.String viewModelDataBeansGet0Thumb = null;
         java.lang.String viewModelDataBeansGet0CourseName = null;
         java.lang.String viewModelDataBeansGet0ViewsText = null;
@@ -383,16 +383,16 @@ public class ArtClassifyDetailBindingImpl extends ArtClassifyDetailBinding {
             // itemThumb5/itemViews5/itemName0, entry 2 to itemThumb1/itemViews1/itemName1, and
             // entry 3 to itemThumb2/itemViews2/itemName2.
             TextViewBindingAdapter.setText(this.itemName0, viewModelDataBeansGet1CourseName);
-            unnamed.ImageViewAdapter.setImageUri(this.itemThumb1, viewModelDataBeansGet2Thumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemThumb1, viewModelDataBeansGet2Thumb, 0);
             TextViewBindingAdapter.setText(this.itemViews1, viewModelDataBeansGet2ViewsText);
             TextViewBindingAdapter.setText(this.itemName1, viewModelDataBeansGet2CourseName);
-            unnamed.ImageViewAdapter.setImageUri(this.itemThumb2, viewModelDataBeansGet3Thumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemThumb2, viewModelDataBeansGet3Thumb, 0);
             TextViewBindingAdapter.setText(this.itemViews2, viewModelDataBeansGet3ViewsText);
             TextViewBindingAdapter.setText(this.itemName2, viewModelDataBeansGet3CourseName);
-            unnamed.ImageViewAdapter.setImageUri(this.itemThumb4, viewModelDataBeansGet0Thumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemThumb4, viewModelDataBeansGet0Thumb, 0);
             TextViewBindingAdapter.setText(this.itemViews4, viewModelDataBeansGet0ViewsText);
             TextViewBindingAdapter.setText(this.itemName4, viewModelDataBeansGet0CourseName);
-            unnamed.ImageViewAdapter.setImageUri(this.itemThumb5, viewModelDataBeansGet1Thumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.itemThumb5, viewModelDataBeansGet1Thumb, 0);
             TextViewBindingAdapter.setText(this.itemViews5, viewModelDataBeansGet1ViewsText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -408,11 +408,11 @@ public class ArtClassifyDetailBindingImpl extends ArtClassifyDetailBinding {
 
             // The first to fourth commands land on itemLayout4, 5, 1 and 2, so each command fires
             // for the matching entry 0 to 3. courseCommand goes on the itemLayout3 text view.
-            unnamed.BindingAdapters.onClickCommand(this.itemLayout1, viewModelThirdCommand, false);
-            unnamed.BindingAdapters.onClickCommand(this.itemLayout2, viewModelFourthCommand, false);
-            unnamed.BindingAdapters.onClickCommand(this.itemLayout3, viewModelCourseCommand, false);
-            unnamed.BindingAdapters.onClickCommand(this.itemLayout4, viewModelFirstCommand, false);
-            unnamed.BindingAdapters.onClickCommand(this.itemLayout5, viewModelSecondCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout1, viewModelThirdCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout2, viewModelFourthCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout3, viewModelCourseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout4, viewModelFirstCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout5, viewModelSecondCommand, false);
         }
     }
 }

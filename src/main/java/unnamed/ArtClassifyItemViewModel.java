@@ -9,6 +9,8 @@ import com.fenvavo.music.ui.art.ArtViewModel;
 import com.fenvavo.music.ui.art.fragment.classify.ArtClassifyFragment;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * List item for a first-level art category. A click opens its second level.

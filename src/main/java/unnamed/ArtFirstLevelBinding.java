@@ -114,7 +114,7 @@ public class ArtFirstLevelBinding extends ArtClassifyItemBinding  {
         java.lang.String viewModelArtFirstLevelObCategoryName = null;
         java.lang.String viewModelArtFirstLevelObThumb = null;
         com.fenvavo.music.entity.art.ArtFirstLevel viewModelArtFirstLevelOb = null;
-        unnamed.BindingCommand viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         unnamed.ArtFirstLevelViewModel viewModel = this.mViewModel;
         android.databinding.ObservableField<com.fenvavo.music.entity.art.ArtFirstLevel> viewModelArtFirstLevelOb1 = null;
 
@@ -156,13 +156,13 @@ public class ArtFirstLevelBinding extends ArtClassifyItemBinding  {
 
 
                 // viewModel.clickCommand
-                unnamed.BindingAdapters.onClickCommand(this.root, viewModelClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.root, viewModelClickCommand, false);
         }
         // With no view model, or a level holding null, thumb and category name stay null and are
         // passed on as null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            unnamed.CircleImageAdapter.setCircleImage(this.avatar, viewModelArtFirstLevelObThumb);
+            unnamed.CustomBindingAdapters.setCircleImage(this.avatar, viewModelArtFirstLevelObThumb);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelArtFirstLevelObCategoryName);
         }
     }

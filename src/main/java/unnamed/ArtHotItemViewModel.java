@@ -12,6 +12,9 @@ import com.fenvavo.music.ui.login_register.login.LoginActivity;
 import com.fenvavo.music.utils.PopwindowInfo;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 public class ArtHotItemViewModel extends ItemViewModel<ArtViewModel> {
 

@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the become-anchor form to a BecomAnchorViewModel. Four EditTexts write back into its
@@ -223,7 +225,7 @@ public class BecomeAnchorBindingImpl extends BecomeAnchorBinding  {
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.ScrollView) bindings[12]
             , (android.widget.ImageView) bindings[8]
-            , (ToolbarLayoutBinding) bindings[11]
+            , (LayoutToolbarBinding) bindings[11]
             , (android.widget.TextView) bindings[15]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.TextView) bindings[16]
@@ -331,7 +333,7 @@ public class BecomeAnchorBindingImpl extends BecomeAnchorBinding  {
             case 3 :
                 return onChangeViewModelUrlZ((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelAddressEditOb((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
@@ -388,7 +390,7 @@ public class BecomeAnchorBindingImpl extends BecomeAnchorBinding  {
      * Bit 0x10 is outside 0x1ef, so a toolbar change only reaches
      * executeBindingsOn(includedToolbar).
      */
-    private boolean onChangeInclude(ToolbarLayoutBinding Include, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -548,7 +550,7 @@ public class BecomeAnchorBindingImpl extends BecomeAnchorBinding  {
         // read in this pass.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.frontImageView, viewModelFrontImagePathGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.frontImageView, viewModelFrontImagePathGet, 0);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -588,7 +590,7 @@ public class BecomeAnchorBindingImpl extends BecomeAnchorBinding  {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.licenseImage, viewModelBackImagePathGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.licenseImage, viewModelBackImagePathGet, 0);
         }
         // Runs last so the toolbar binds with the view model just handed to it above.
         executeBindingsOn(includedToolbar);

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.fenvavo.music.entity.home.OrgEntity;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 1 orgEntity field, 2 view model set, 4 full invalidation. Mask 7 covers all three;
@@ -153,11 +154,11 @@ public class BrandOrgItemBindingImpl extends BrandOrgItemBinding {
         if ((dirtyFlags & 6L) != 0L) {
 
             // The whole row root is the click target.
-            CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((7L & dirtyFlags) != 0L) {
 
-            BindingAdapters.setCircleImage(this.avatarView, viewModelOrgEntityObGetThumb);
+            CustomBindingAdapters.setCircleImage(this.avatarView, viewModelOrgEntityObGetThumb);
         }
     }
 

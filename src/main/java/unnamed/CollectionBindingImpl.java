@@ -24,6 +24,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a CollectionViewModel to the collection screen. Each bit of mDirtyFlags marks one input as
@@ -239,7 +240,7 @@ public class CollectionBindingImpl extends CollectionFragmentBinding  {
 
             this.header.setToolbarViewModel(viewModel);
             // When the view model is null, this receives a null command.
-            CommandBindingAdapter.onClickCommand(this.mboundView3, viewModelDeleteCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelDeleteCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a CommentItemViewModel to one comment row. The dirty bits are: 0x1 isPLShow, 0x2
@@ -275,7 +276,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            BindingAdapters.onClickCommand(this.actionLayout, viewModelReplyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionLayout, viewModelReplyCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -283,7 +284,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.avatarImage, recoveryEntityAvatar, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.avatarImage, recoveryEntityAvatar, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.addtimeText, recoveryEntityAddtime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, recoveryEntityContent);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.courseText, courseTextResourcesGetStringRecoveryRecoveryEntityCourseName);

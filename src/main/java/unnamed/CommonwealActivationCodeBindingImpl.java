@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the activation-code form: etCode two-way to viewModel.codeOb and btnSubmit to
@@ -193,7 +194,7 @@ public class CommonwealActivationCodeBindingImpl extends CommonwealActivationCod
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.toolbarBinding.setToolbarViewModel(viewModel);
-            ClickBindingAdapter.onClickCommand(this.btnSubmit, cmdCommandActivation, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnSubmit, cmdCommandActivation, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

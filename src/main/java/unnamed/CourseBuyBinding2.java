@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.course.CourseBuyEntity;
 import com.fenvavo.music.ui.course.course_buy.CourseBuyViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds CourseBuyViewModel to the course purchase layout. Each observable the layout reads owns
@@ -121,7 +122,7 @@ public class CourseBuyBinding2 extends CourseBuyBinding {
         // 7 local observer slots, ids 0 to 6, as dispatched in onFieldChange.
         super(bindingComponent, root, 7
                 , (RadioButton) bindings[14]
-                , (ToolbarLayoutBinding) bindings[13]
+                , (LayoutToolbarBinding) bindings[13]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tags the layout carried for mapBindings; setRootTag then attaches this
@@ -231,7 +232,7 @@ public class CourseBuyBinding2 extends CourseBuyBinding {
             case 4 :
                 return onChangeViewModelTotalPrice((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
             case 6 :
                 return onChangeViewModelBuyCounts((android.databinding.ObservableInt) object, fieldId);
         }
@@ -282,7 +283,7 @@ public class CourseBuyBinding2 extends CourseBuyBinding {
         }
         return false;
     }
-    private boolean onChangeInclude(ToolbarLayoutBinding Include, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -450,13 +451,13 @@ public class CourseBuyBinding2 extends CourseBuyBinding {
             // Reached only when the view model is replaced or everything is invalidated; the
             // include binds it in executeBindingsOn below.
             this.include.setToolbarViewModel(viewModel);
-            BindingAdapters.onClickCommand(this.layoutLeft, viewModelPayWithWeChatCommand, false);
-            BindingAdapters.onClickCommand(this.layoutRight, viewModelPayWithAliPayCommand, false);
-            BindingAdapters.onClickCommand(this.decreaseButton, viewModelSubtractCountCommand, true);
-            BindingAdapters.onClickCommand(this.increaseButton, viewModelAddCountCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutLeft, viewModelPayWithWeChatCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutRight, viewModelPayWithAliPayCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.decreaseButton, viewModelSubtractCountCommand, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.increaseButton, viewModelAddCountCommand, true);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ImageBindingAdapter.setImageUri(this.thumbImage, viewModelCourseBuyEntityThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, viewModelCourseBuyEntityThumb, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.courseNameText, viewModelCourseBuyEntityCourseName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.orgNameText, viewModelCourseBuyEntityOrgName);
         }
@@ -475,7 +476,7 @@ public class CourseBuyBinding2 extends CourseBuyBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.typeNameText, viewModelCourseBuyTypeNameGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            CircleImageAdapter.setNumTotext(this.buyCountText, viewModelBuyCountsGet);
+            CustomBindingAdapters.setNumTotext(this.buyCountText, viewModelBuyCountsGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, viewModelTotalPriceGet);

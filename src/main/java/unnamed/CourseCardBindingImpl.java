@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.fenvavo.music.R;
 import com.shehuan.niv.NiceImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds one course card: thumbnail, course name, price with a currency prefix, and count, plus a
@@ -137,7 +138,7 @@ public class CourseCardBindingImpl extends OrgInfoCourseUpBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickCommand clickCommand = null;
+        BindingCommand clickCommand = null;
         java.lang.String viewModelEntityPriceResourcesGetStringRmbName = null;
         com.fenvavo.music.entity.course.CourseonEntity viewModelEntity = null;
         android.databinding.ObservableField<com.fenvavo.music.entity.course.CourseonEntity> viewModelEntityField = null;
@@ -191,12 +192,12 @@ public class CourseCardBindingImpl extends OrgInfoCourseUpBinding {
         // change alone does not reattach it.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
         }
         // Mask 0x7 covers all three bits, so any change rewrites the image and all three texts.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.thumbImage, viewModelEntityThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, viewModelEntityThumb, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelEntityCourseName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelEntityPriceResourcesGetStringRmbName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelEntityCountJavaLangString);

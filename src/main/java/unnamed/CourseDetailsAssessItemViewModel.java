@@ -11,6 +11,8 @@ import com.fenvavo.music.entity.course.CourseAssessEntity;
 import com.fenvavo.music.ui.course.viewmodel.CourseDetailsViewModel;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 public class CourseDetailsAssessItemViewModel extends ItemViewModel<CourseDetailsViewModel> {
 

@@ -20,6 +20,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the course details screen to a CourseDetailsViewModel. Bits 0x1 to 0x20 of mDirtyFlags
@@ -300,13 +301,13 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
         ObservableBoolean viewModelCollectState = null;
         boolean viewModelCollectStateGet = false;
         String viewModelCollectStateCollectTextAndroidStringCollectAndroidStringUncollect = null;
-        ClickCommand viewModelBack = null;
-        ClickCommand viewModelToOrgActivity = null;
-        ClickCommand viewModelOrgInfoOnClick = null;
-        ClickCommand viewModelOnFollowOnClickCommand = null;
-        ClickCommand viewModelCollectCommand = null;
-        ClickCommand viewModelBuyOnClick = null;
-        ClickCommand viewModelToCommentActivity = null;
+        BindingCommand viewModelBack = null;
+        BindingCommand viewModelToOrgActivity = null;
+        BindingCommand viewModelOrgInfoOnClick = null;
+        BindingCommand viewModelOnFollowOnClickCommand = null;
+        BindingCommand viewModelCollectCommand = null;
+        BindingCommand viewModelBuyOnClick = null;
+        BindingCommand viewModelToCommentActivity = null;
         ObservableField<CourseDetailsEntity> viewModelCourseDetails = null;
         CourseDetailsEntity viewModelCourseDetailsGet = null;
         String viewModelCourseDetailsUnit = null;
@@ -520,16 +521,16 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
         // replaced or a full invalidation runs.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.backIcon, viewModelBack, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backIcon, viewModelBack, false);
             // collectLayout runs toOrgActivity, commentLayout runs collectCommand, shareLayout
             // runs buyOnClick and bottomLayout2 runs toCommentActivity. Each click runs only the
             // command bound to that layout here.
-            ClickBindingAdapter.onClickCommand(this.collectLayout, viewModelToOrgActivity, false);
-            ClickBindingAdapter.onClickCommand(this.orgInfoLayout, viewModelOrgInfoOnClick, false);
-            ClickBindingAdapter.onClickCommand(this.followLayout, viewModelOnFollowOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.commentLayout, viewModelCollectCommand, false);
-            ClickBindingAdapter.onClickCommand(this.shareLayout, viewModelBuyOnClick, false);
-            ClickBindingAdapter.onClickCommand(this.bottomLayout2, viewModelToCommentActivity, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.collectLayout, viewModelToOrgActivity, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.orgInfoLayout, viewModelOrgInfoOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followLayout, viewModelOnFollowOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commentLayout, viewModelCollectCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareLayout, viewModelBuyOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bottomLayout2, viewModelToCommentActivity, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

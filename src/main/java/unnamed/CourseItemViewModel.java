@@ -10,6 +10,8 @@ import com.fenvavo.music.ui.course.viewmodel.Catalev2CourseViewModel;
 import com.fenvavo.music.utils.WebViewUtils;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 public class CourseItemViewModel extends ItemViewModel<Catalev2CourseViewModel>{
 

@@ -11,6 +11,8 @@ import com.fenvavo.music.entity.course.CourseAssessEntity;
 import com.fenvavo.music.ui.course.viewmodel.CourseLineTopDetailsViewModel;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 public class CourseLineTopAssessItemViewModel extends ItemViewModel<CourseLineTopDetailsViewModel> {
 

@@ -30,6 +30,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a CourseLineTopDetailsViewModel to the course details layout. Each observable the view
@@ -355,14 +356,14 @@ public class CourseLineTopDetailsBindingImpl extends CourseLineTopDetailsBinding
         ObservableList viewModelCourseChapterList = null;
         ItemBinding viewModelCourseChapterListItemBinding = null;
         BindingRecyclerViewAdapter viewModelCourseChapterListBindingCollectionAdapter = null;
-        ClickCommand viewModelBackClickCommand = null;
-        ClickCommand viewModelShareClickCommand = null;
-        ClickCommand viewModelCollectClickCommand = null;
-        ClickCommand viewModelDownloadClickCommand = null;
-        ClickCommand viewModelChapterClickCommand = null;
-        ClickCommand viewModelOrgClickCommand = null;
-        ClickCommand viewModelMoreClickCommand = null;
-        ClickCommand viewModelMoreLayoutClickCommand = null;
+        BindingCommand viewModelBackClickCommand = null;
+        BindingCommand viewModelShareClickCommand = null;
+        BindingCommand viewModelCollectClickCommand = null;
+        BindingCommand viewModelDownloadClickCommand = null;
+        BindingCommand viewModelChapterClickCommand = null;
+        BindingCommand viewModelOrgClickCommand = null;
+        BindingCommand viewModelMoreClickCommand = null;
+        BindingCommand viewModelMoreLayoutClickCommand = null;
         int safeUnboxViewModelIsGetMoreNowGet = 0;
         String viewModelCollectStateText = null;
         String viewModelMoneyFGet = null;
@@ -566,23 +567,23 @@ public class CourseLineTopDetailsBindingImpl extends CourseLineTopDetailsBinding
             TextViewBindingAdapter.setText(this.titleText, viewModelFollowStateText);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.backImage, viewModelBackClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.shareLayout, viewModelShareClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.collectLayout, viewModelCollectClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.downloadLayout, viewModelDownloadClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.chapterLayout, viewModelChapterClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.orgLayout, viewModelOrgClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.moreText, viewModelMoreClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.moreLayout, viewModelMoreLayoutClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelBackClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareLayout, viewModelShareClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.collectLayout, viewModelCollectClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.downloadLayout, viewModelDownloadClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.chapterLayout, viewModelChapterClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.orgLayout, viewModelOrgClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreText, viewModelMoreClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreLayout, viewModelMoreLayoutClickCommand, false);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             TextViewBindingAdapter.setText(this.orgNameText, orgInfoEntityOrgName);
             // The same star string feeds both the rating bar and the star text.
-            CircleImageAdapter.setStarString(this.ratingBar, orgInfoEntityStar);
+            CustomBindingAdapters.setStarString(this.ratingBar, orgInfoEntityStar);
             TextViewBindingAdapter.setText(this.starText, orgInfoEntityStar);
             TextViewBindingAdapter.setText(this.fansText, orgInfoEntityFans);
             TextViewBindingAdapter.setText(this.addressText, orgInfoEntitySubAddress);
-            CircleImageAdapter.setCircleImage(this.avatarImage, orgInfoEntityThumb);
+            CustomBindingAdapters.setCircleImage(this.avatarImage, orgInfoEntityThumb);
         }
         // Layout managers are set only on a full rebind (0x800), not when the view model is
         // replaced.

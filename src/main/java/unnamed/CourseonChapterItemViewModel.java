@@ -8,6 +8,8 @@ import com.fenvavo.music.entity.course.CourseonChapterEntity;
 import com.fenvavo.music.ui.course.viewmodel.CourseLineTopDetailsViewModel;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 /**
  * One chapter row in an online course's episode list.

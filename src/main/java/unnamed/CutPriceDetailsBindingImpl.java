@@ -415,19 +415,19 @@ public class CutPriceDetailsBindingImpl extends FragmentCutPriceDetailsBinding {
    this.toolbarBinding.setToolbarViewModel(viewModel);
   }
   if ((dirtyFlags & 0x190L) != 0) {
-   unnamed.ImageBindingAdapter.setImageUri(this.thumbImage, thumb, 0);
-   unnamed.BindingAdapters.setCircleImage(this.avatarImage, avatar);
+   me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, thumb, 0);
+   unnamed.CustomBindingAdapters.setCircleImage(this.avatarImage, avatar);
    TextViewBindingAdapter.setText(this.nameText, courseName);
    TextViewBindingAdapter.setText(this.renminbiText, priceString);
-   unnamed.BindingAdapters.setNumTotext(this.countText, currentCount);
+   unnamed.CustomBindingAdapters.setNumTotext(this.countText, currentCount);
    TextViewBindingAdapter.setText(this.oldPriceText, oldPriceString);
    TextViewBindingAdapter.setText(this.cutPriceText, cutPriceString);
   }
   if ((dirtyFlags & 0x188L) != 0) {
-   unnamed.BindingAdapters.setTimeTotext(this.minsText, viewModelMinsGet);
+   unnamed.CustomBindingAdapters.setTimeTotext(this.minsText, viewModelMinsGet);
   }
   if ((dirtyFlags & 0x182L) != 0) {
-   unnamed.BindingAdapters.setTimeTotext(this.secondsText, viewModelSecondsGet);
+   unnamed.CustomBindingAdapters.setTimeTotext(this.secondsText, viewModelSecondsGet);
   }
   // The layout manager and the placeholder price (currency sign plus the zero string) are set only
   // on the initial pass. priceText is never updated from the entity.
@@ -444,7 +444,7 @@ public class CutPriceDetailsBindingImpl extends FragmentCutPriceDetailsBinding {
    TextViewBindingAdapter.setText(this.hasLeftText, hasLeftString);
   }
   if ((dirtyFlags & 0x1a0L) != 0) {
-   unnamed.BindingAdapters.setTimeTotext(this.hoursText, viewModelHoursGet);
+   unnamed.CustomBindingAdapters.setTimeTotext(this.hoursText, viewModelHoursGet);
   }
   // Runs the toolbar's own pending bindings in this same pass, after its view model has been set
   // above.

@@ -189,7 +189,7 @@ public class CutPriceDetailsFriendBindingImpl extends CutPriceDetailsFriendBindi
         // All four views are refreshed together, using the same 0x7 mask as the reads.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            unnamed.CircleImageAdapter.setCircleImage(this.avatarView, viewModelEntityAvatar);
+            unnamed.CustomBindingAdapters.setCircleImage(this.avatarView, viewModelEntityAvatar);
             TextViewBindingAdapter.setText(this.userNameView, viewModelEntityUserName);
             TextViewBindingAdapter.setText(this.cutTimeView, viewModelEntityCuttime);
             TextViewBindingAdapter.setText(this.cutPriceView, cutPriceViewResourcesGetStringCutPriceDetailsHelpCutViewModelEntityCutPriceCutPriceViewResourcesGetStringYuan);

@@ -158,7 +158,7 @@ public class CutPricesBindingImpl extends CutPricesBinding  {
         int viewModelLeftCountGet = 0;
         java.lang.String priceViewResourcesGetStringRenminbiViewModelEntityPrice = null;
         java.lang.String viewModelEntityPrice = null;
-        unnamed.BindingCommand viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         java.lang.String viewModelEntityCourseName = null;
         com.fenvavo.music.ui.home.cut_price.CutPriceItemViewModel viewModel = mViewModel;
         com.fenvavo.music.entity.cutprice.CutPriceEntity viewModelEntity = null;
@@ -235,17 +235,17 @@ public class CutPricesBindingImpl extends CutPricesBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             TextViewBindingAdapter.setText(this.priceView, priceViewResourcesGetStringRenminbiViewModelEntityPrice);
-            unnamed.ImageBindingAdapter.setImageUri(this.imageView, viewModelEntityThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageView, viewModelEntityThumb, 0);
             TextViewBindingAdapter.setText(this.nameView, viewModelEntityCourseName);
-            unnamed.CircleImageAdapter.setNumTotext(this.countView, viewModelEntityCurrentCount);
+            unnamed.CustomBindingAdapters.setNumTotext(this.countView, viewModelEntityCurrentCount);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            unnamed.CircleImageAdapter.setNumTotext(this.leftCountView, viewModelLeftCountGet);
+            unnamed.CustomBindingAdapters.setNumTotext(this.leftCountView, viewModelLeftCountGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            unnamed.BindingAdapters.onClickCommand(this.clickLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clickLayout, viewModelClickCommand, false);
         }
     }
 }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.purchased_courses.evaluate.EvaluateViewModel;
 import com.willy.ratingbar.ScaleRatingBar;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Two-way binding between the EditText and viewModel.content, plus the send button and the
@@ -228,7 +229,7 @@ public class EvaluateBindingImpl extends FragmentMineCourseEvaluateBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModel);
-            CommandBindingAdapter.onClickCommand(this.mboundView2, viewModelSendCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelSendCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -171,13 +171,13 @@ public class FragmentLivingMoreBindingImpl extends FragmentLivingMoreBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // A two-column grid, set only on a full invalidate.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.listView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.listView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Every argument is null when the view model is null. The null ItemIds and
             // ViewHolderFactory leave the library defaults in place.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.listView, viewModelItemBinding, viewModelObservableList, viewModelItemBindingAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listView, viewModelItemBinding, viewModelObservableList, viewModelItemBindingAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         // The toolbar binds last so it sees the view model set above.
         executeBindingsOn(toolbar);

@@ -21,7 +21,7 @@ import com.fenvavo.music.ui.mine.join.JoinViewModel;
  */
 public abstract class FragmentMineJoinBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarLayoutBinding includedToolbar;
+  public final LayoutToolbarBinding includedToolbar;
 
   @NonNull
   public final com.flyco.tablayout.SlidingTabLayout tabLayout;
@@ -33,7 +33,7 @@ public abstract class FragmentMineJoinBinding extends ViewDataBinding {
   protected JoinViewModel viewModel;
 
   protected FragmentMineJoinBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      ToolbarLayoutBinding includedToolbar, SlidingTabLayout tabLayout, ViewPager viewPager) {
+      LayoutToolbarBinding includedToolbar, SlidingTabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedToolbar = includedToolbar;
     // Registers the toolbar as a child binding so its state is handled together with this one.

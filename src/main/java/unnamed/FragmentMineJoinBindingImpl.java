@@ -40,7 +40,7 @@ public class FragmentMineJoinBindingImpl extends FragmentMineJoinBinding  {
     private FragmentMineJoinBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot, localFieldId 0, which is the toolbar.
         super(bindingComponent, root, 1
-            , (ToolbarLayoutBinding) bindings[1]
+            , (LayoutToolbarBinding) bindings[1]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
             , (android.support.v4.view.ViewPager) bindings[3]
             );
@@ -106,11 +106,11 @@ public class FragmentMineJoinBindingImpl extends FragmentMineJoinBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInclude(ToolbarLayoutBinding Include, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // Bit 0x1 is outside 0x6, so a toolbar change only reruns the toolbar's own pass.
         if (fieldId == 0) {
             synchronized(this) {

@@ -23,13 +23,13 @@ public abstract class FragmentMineMyAgentBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout srLayout;
     @NonNull
-    public final ToolbarLayoutBinding toolbarBinding;
+    public final LayoutToolbarBinding toolbarBinding;
     @Bindable
     protected MyAgentViewModel viewModel;
 
     protected FragmentMineMyAgentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , SmartRefreshLayout srLayout
-        , ToolbarLayoutBinding toolbarBinding
+        , LayoutToolbarBinding toolbarBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.srLayout = srLayout;

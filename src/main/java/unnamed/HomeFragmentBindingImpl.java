@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.home.HomeViewModel;
 import com.shehuan.niv.NiceImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the home layout to a HomeViewModel. The bits of mDirtyFlags are: 0x1 cityStrOb, 0x2 fans,
@@ -581,29 +582,29 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
             // The nine click commands are rebound together whenever the view model changes or a
             // full rebind runs. With a null model, each view gets a null command.
-            BindingAdapters.onClickCommand(this.mboundView1, viewModelDrawerLayoutCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView10, viewModelOnMessageViewClickCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView11, viewModelOnClickSecondCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView12, viewModelOnClickThirdCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView13, viewModelOnTeacherItemClickCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView14, viewModelOnClickFifthCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView3, viewModelJavaLangObjectNullOnClickSearchCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView4, viewModelOnMarqueeClickCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView7, viewModelMarqueeHideCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelDrawerLayoutCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelOnMessageViewClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelOnClickSecondCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelOnClickThirdCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelOnTeacherItemClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelOnClickFifthCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelJavaLangObjectNullOnClickSearchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelOnMarqueeClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelMarqueeHideCommand, false);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
             // home1 feeds mboundView10, home2 feeds mboundView12 and home3 feeds mboundView13.
             // mboundView11 gets no image here.
-            ImageBindingAdapter.setImageUri(this.mboundView10, viewModelHome1Get, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView10, viewModelHome1Get, 0);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.mboundView12, viewModelHome2Get, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView12, viewModelHome2Get, 0);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.mboundView13, viewModelHome3Get, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView13, viewModelHome3Get, 0);
         }
         // The layout managers depend on nothing in the view model. They are set only on a full
         // rebind, first from the constructor, and not when a new view model arrives. In the same

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.search.HomeSearchViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds HomeSearchViewModel to the search screen: two lists, the search text in both directions,
@@ -263,9 +264,9 @@ public class HomeSearchBindingImpl extends FragmentHomeSearchBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.clearEditView, viewModelClearEditCommand, false);
-            CommandBindingAdapter.onClickCommand(this.backView, viewModelBackCommand, false);
-            CommandBindingAdapter.onClickCommand(this.clearHistoryView, viewModelClearHistoryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clearEditView, viewModelClearEditCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backView, viewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clearHistoryView, viewModelClearHistoryCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -127,7 +127,7 @@ public class HotCourseBindingImpl extends HotCourseBinding {
         java.lang.String viewModelCourseDetailObThumb = null;
         int viewModelCourseDetailObViews = 0;
         java.lang.String viewModelCourseDetailObCategoryName = null;
-        unnamed.BindingCommand viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         java.lang.String viewModelCourseDetailObCourseName = null;
         com.fenvavo.music.entity.art.HotCourseEntity.CourseDetail viewModelCourseDetailOb = null;
         java.lang.String viewModelCourseDetailObMaincategorySpace = null;
@@ -183,12 +183,12 @@ public class HotCourseBindingImpl extends HotCourseBinding {
 
 
                 // viewModel.clickCommand
-                unnamed.BindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         // Any of the three flags rewrites all four views together.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            unnamed.ImageViewAdapter.setImageUri(this.courseThumb, viewModelCourseDetailObThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.courseThumb, viewModelCourseDetailObThumb, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.viewsView, viewModelCourseDetailObViewsText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.courseNameView, viewModelCourseDetailObCourseName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView, viewModelCourseDetailObCategoryText);

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.join.institution_entry.InstitutionEntryViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the institution entry form to InstitutionEntryViewModel. Observable fields are pushed into
@@ -669,21 +670,21 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
 
             // leftIcon shows image1Uri (flag 0x20) and rightIcon shows image3Uri (flag 0x02). Each
             // click wiring below uses 0x600 only.
-            ImageBindingAdapter.setImageUri(this.leftIcon, viewModelImage1UriGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.leftIcon, viewModelImage1UriGet, 0);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.leftIcon, viewModelPickImage1Command, false);
-            CommandBindingAdapter.onClickCommand(this.rightIcon, viewModelPickImage3Command, false);
-            CommandBindingAdapter.onClickCommand(this.carTitleText, viewModelEmptyCommand, false);
-            CommandBindingAdapter.onClickCommand(this.carImage, viewModelPickImage2Command, false);
-            CommandBindingAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
-            CommandBindingAdapter.onClickCommand(this.submitText, viewModelAgreementCommand, false);
-            CommandBindingAdapter.onClickCommand(this.carLayout, viewModelCityPickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.leftIcon, viewModelPickImage1Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightIcon, viewModelPickImage3Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.carTitleText, viewModelEmptyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.carImage, viewModelPickImage2Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitText, viewModelAgreementCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.carLayout, viewModelCityPickCommand, false);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.rightIcon, viewModelImage3UriGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.rightIcon, viewModelImage3UriGet, 0);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -735,7 +736,7 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.carImage, viewModelImage2UriGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.carImage, viewModelImage2UriGet, 0);
         }
         // carEdit shows address, the field cardTextChangeListener writes from this edit.
         if ((dirtyFlags & 0x680L) != 0) {

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.art.VIPCourseEntity;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Keeps four item views in step with an ArtHotCourseItemViewModel: a thumbnail, a views-count
@@ -225,10 +226,10 @@ public class ItemArtHotCourseDetailBindingImpl extends ItemArtHotCourseDetailBin
         if ((dirtyFlags & 0xcL) != 0) {
             // clickCommand is not observable, so it is rebound only when the view model changes or
             // on a full pass.
-            ClickBindingAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageBindingAdapter.setImageUri(this.mboundView1, viewModelVipCourseEntityObGetThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelVipCourseEntityObGetThumb, 0);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelVipCourseEntityObGetViewsViewsText);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelVipCourseEntityObGetTitleNullCourseNameTitle);
         }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.art.HotCourseEntity;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a CourseItemViewModel to a row: thumbnail, views-count text and course name, with a click
@@ -176,10 +177,10 @@ public class ItemArtHotCourseListBindingImpl extends ItemArtHotCourseListBinding
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.mboundView0, viewModelDetailClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelDetailClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapter.setImageUri(this.mboundView1, viewModelCourseDetailCourseDetailThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelCourseDetailCourseDetailThumb, 0);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelCourseDetailCourseDetailViewsViewModelViewsText);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelCourseDetailCourseDetailCourse_name);
         }

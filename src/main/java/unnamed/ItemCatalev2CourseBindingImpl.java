@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.home.CourseInfoEntity;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a Catalev2CourseItemViewModel to a course card: thumbnail, category, name, star score,
@@ -213,15 +214,15 @@ public class ItemCatalev2CourseBindingImpl extends ItemCatalev2CourseBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.mboundView1, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapter.setImageUri(this.mboundView2, viewModelEntityThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, viewModelEntityThumb, 0);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityCategoryName);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityCourseName);
-            // The score is passed on as the raw string. SimpleRatingBaradapter.setStarString
+            // The score is passed on as the raw string. CustomBindingAdapters.setStarString
             // decides how it maps to stars.
-            SimpleRatingBaradapter.setStarString(this.mboundView5, viewModelEntityScore);
+            CustomBindingAdapters.setStarString(this.mboundView5, viewModelEntityScore);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelPriceTextResourcesGetStringR_stringRenminbiViewModelEntityPrice);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelUnitTextResourcesGetStringR_stringXiegangViewModelEntityUnit);
             TextViewBindingAdapter.setText(this.mboundView8, viewModelEntityCounts);

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds one CourseDetailsAssessItemViewModel to a seven-view item layout. Dirty bits: 0x1 entity,
@@ -225,12 +226,12 @@ public class ItemCourseAssessBindingImpl extends ItemCourseAssessBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            CircleImageAdapter.setCircleImage(this.avatarImage, viewModelEntityAvatar);
+            CustomBindingAdapters.setCircleImage(this.avatarImage, viewModelEntityAvatar);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, viewModelEntityUserName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.addtimeText, viewModelEntityAddtime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelEntityContent);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.replyContentText, viewModelEntityReplyContent);
-            CircleImageAdapter.setStarString(this.ratingBar, viewModelEntityScore);
+            CustomBindingAdapters.setStarString(this.ratingBar, viewModelEntityScore);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -240,7 +241,7 @@ public class ItemCourseAssessBindingImpl extends ItemCourseAssessBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.replyContentText, viewModelReplyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.replyContentText, viewModelReplyCommand, false);
         }
     }
     // dirty flag

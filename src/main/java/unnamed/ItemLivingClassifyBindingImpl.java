@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a ClassifyGroupViewModel's classify value to the category name and hands its two commands
@@ -159,8 +160,8 @@ public class ItemLivingClassifyBindingImpl extends ItemLivingClassifyBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CommandBindingAdapter.replyCurrentView(this.indicatorView, ViewModelIndicatorCommand);
-            CommandBindingAdapter.replyCurrentView(this.pageMenuLayout, ViewModelPageMenuCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.indicatorView, ViewModelIndicatorCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.pageMenuLayout, ViewModelPageMenuCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

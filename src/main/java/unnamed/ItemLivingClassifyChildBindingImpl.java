@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a ClassifyItemViewModel to one row: thumbnail, category name, and a click command on the
@@ -167,13 +168,13 @@ public class ItemLivingClassifyChildBindingImpl extends ItemLivingClassifyChildB
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With no view model the command passed here is null.
-            CommandBindingAdapter.onClickCommand(this.rootLayout, ViewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, ViewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // When the view model, its field or its value is null, thumb and name stay null and
             // are passed on as null.
-            ImageBindingAdapter.setImageUri(this.thumbImage, viewModelSmallThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, viewModelSmallThumb, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.categoryName, viewModelSmallCategoryName);
         }
     }

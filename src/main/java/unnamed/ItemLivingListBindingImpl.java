@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a LivingItemViewModel's entity to thumbnail, user name, title and a combined category
@@ -191,12 +192,12 @@ public class ItemLivingListBindingImpl extends ItemLivingListBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.rootLayout, ViewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, ViewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The category label gets the combined text, not category_two alone.
-            ImageBindingAdapter.setImageUri(this.thumbImage, viewModelEntityObThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, viewModelEntityObThumb, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.userName, viewModelEntityObUserName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelEntityObTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.categoryLabel, viewModelEntityObCategoryTwo);

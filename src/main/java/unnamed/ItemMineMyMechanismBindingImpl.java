@@ -15,6 +15,7 @@ import com.fenvavo.music.R;
 import com.fenvavo.music.entity.mine.agent.MyMechanismEntity;
 import com.fenvavo.music.ui.mine.agent_center.my_mechanism.MyMechanismItemViewModel;
 import com.shehuan.niv.NiceImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ItemMineMyMechanismBindingImpl extends ItemMineMyMechanismBinding  {
 
@@ -186,12 +187,12 @@ public class ItemMineMyMechanismBindingImpl extends ItemMineMyMechanismBinding  
 
             TextViewBindingAdapter.setText(this.orgName, viewModelMyMechanismEntityOrgName);
             TextViewBindingAdapter.setText(this.beans, viewModelMyMechanismEntityBeans);
-            BindingAdapters.setCircleImage(this.avatar, viewModelMyMechanismEntityThumb);
+            CustomBindingAdapters.setCircleImage(this.avatar, viewModelMyMechanismEntityThumb);
             TextViewBindingAdapter.setText(this.money, viewModelMyMechanismEntityMoney);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
     }
     // dirty flag

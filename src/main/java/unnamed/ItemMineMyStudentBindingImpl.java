@@ -168,7 +168,7 @@ public class ItemMineMyStudentBindingImpl extends ItemMineMyStudentBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             TextViewBindingAdapter.setText(this.courseName, viewModelStudentListCourseName);
-            BindingAdapters.setCircleImage(this.avatar, viewModelStudentListAvatar);
+            CustomBindingAdapters.setCircleImage(this.avatar, viewModelStudentListAvatar);
             TextViewBindingAdapter.setText(this.userName, viewModelStudentListUserName);
         }
     }

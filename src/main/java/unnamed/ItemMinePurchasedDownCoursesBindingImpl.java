@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.fenvavo.music.ui.mine.purchased_courses.down_course.DownCourseItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ItemMinePurchasedDownCoursesBindingImpl extends ItemMinePurchasedDownCoursesBinding  {
 
@@ -117,9 +118,9 @@ public class ItemMinePurchasedDownCoursesBindingImpl extends ItemMinePurchasedDo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.downloadButton, viewModelEvaluateCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.downloadButton, viewModelEvaluateCommand, false);
             // The container gets its own click command, separate from the download button's.
-            CommandBindingAdapter.onClickCommand(this.container, viewModelNoopCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.container, viewModelNoopCommand, false);
         }
     }
     // dirty flag

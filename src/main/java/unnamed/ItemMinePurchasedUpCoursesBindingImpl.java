@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.purchased_courses.up_course.UpCourseItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds UpCourseItemViewModel to ten views. Masks below combine the dirty bits: 0xc (view model or
@@ -286,15 +287,15 @@ public class ItemMinePurchasedUpCoursesBindingImpl extends ItemMinePurchasedUpCo
 
             // Click commands are re-attached only when the view model changes or a full rebind is
             // pending; entity changes leave them as they are.
-            CommandBindingAdapter.onClickCommand(this.mboundView0, viewModelDeleteCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView8, viewModelEvaluateCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView9, viewModelCourseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelDeleteCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelEvaluateCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelCourseCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setCircleImage(this.mboundView1, viewModelEntityThumb);
+            CustomBindingAdapters.setCircleImage(this.mboundView1, viewModelEntityThumb);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityOrgName);
-            ImageBindingAdapter.setImageUri(this.mboundView3, viewModelEntityCourse_thumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, viewModelEntityCourse_thumb, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityCourseName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityPriceString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityOrdernoString);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.question.QuestionItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds QuestionItemViewModel to the root click and questionText. Mask 0x7 is any change; 0x6 is a
@@ -161,7 +162,7 @@ public class ItemMineQuestionBindingImpl extends ItemMineQuestionBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.fenvavo.music.base.ToolbarViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 right icon visibility, 0x2 right text visibility, 0x4 title, 0x8 right text,
@@ -253,9 +254,9 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.backIcon, toolbarViewModelBackIcon, false);
-            CommandBindingAdapter.onClickCommand(this.rightIcon, toolbarViewModelRightIconOnClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.rightText, toolbarViewModelRightTextOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backIcon, toolbarViewModelBackIcon, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightIcon, toolbarViewModelRightIconOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rightText, toolbarViewModelRightTextOnClickCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.living.LivingViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Wires four click commands from LivingViewModel onto views. It observes no fields, so only a new
@@ -146,10 +147,10 @@ public class LivingBindingImpl extends FragmentLivingBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.button, viewModelMemberCommand, false);
-            CommandBindingAdapter.onClickCommand(this.searchLayout, viewModelSearchCommand, false);
-            CommandBindingAdapter.onClickCommand(this.historyImage, viewModelHistoryCommand, false);
-            CommandBindingAdapter.onClickCommand(this.messageLayout, viewModelMessageCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.button, viewModelMemberCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchLayout, viewModelSearchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.historyImage, viewModelHistoryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.messageLayout, viewModelMessageCommand, false);
         }
     }
     // dirty flag

@@ -233,13 +233,13 @@ public class LivingClassifyBindingImpl extends FragmentLivingClassifyBinding  {
 
             // A one-column grid, applied only on a full invalidate because only invalidateAll sets
             // 0x10.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.classifyList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.classifyList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Passing null ItemIds and a null ViewHolderFactory leaves those to the adapter
             // library's defaults.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.classifyList, viewModelItemBinding, viewModelObservableListSmall, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.classifyList, viewModelItemBinding, viewModelObservableListSmall, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         // The toolbar's pending bindings run last, so they see the view model set just above.
         executeBindingsOn(contentBinding);

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds one category row: its name text, checkbox state and the click command on the root. Bits
@@ -137,7 +138,7 @@ public class LivingClassifySmallBindingImpl extends LivingClassifySmallBinding  
         // Defaults to false, so a null view model or checked field leaves the checkbox unchecked.
         boolean viewModelCheckedGet = false;
         com.fenvavo.music.entity.living.LivingClassifyEneity.Children viewModelChildrenObGet = null;
-        ClickCommand viewModelCommand = null;
+        BindingCommand viewModelCommand = null;
         android.databinding.ObservableBoolean viewModelChecked = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -192,7 +193,7 @@ public class LivingClassifySmallBindingImpl extends LivingClassifySmallBinding  
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null entry or null category name yields null text here.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.fenvavo.music.R;
 import com.shehuan.niv.NiceImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a live-course item: thumbnail, live name, title, two category texts, a live status icon
@@ -168,7 +169,7 @@ public class LivingCourseItemBinding extends OrgInfoLivingBinding  {
         java.lang.String viewModelEntityTitle = null;
         android.databinding.ObservableField<com.fenvavo.music.entity.org.OrgLivingCourseEntity> viewModelEntity = null;
         com.fenvavo.music.entity.org.OrgLivingCourseEntity viewModelEntityGet = null;
-        ClickCommand clickCommand = null;
+        BindingCommand clickCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -248,11 +249,11 @@ public class LivingCourseItemBinding extends OrgInfoLivingBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.thumbImage, viewModelEntityThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, viewModelEntityThumb, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.liveNameText, viewModelEntityLiveName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelEntityTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mainCategoryText, viewModelEntityMaincategory);

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a LivingMoreItemViewModel to the live item layout. Dirty bits: 0x1 means the detail
@@ -181,11 +182,11 @@ public class LivingMoreItemBindingImpl extends ItemLivingMoreBinding  {
                 }
 
 
-                CommandBindingAdapter.onClickCommand(this.container, viewModelItemClickCom, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.container, viewModelItemClickCom, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                ImageBindingAdapter.setImageUri(this.thumbImage, viewModelEntityObThumb, 0);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, viewModelEntityObThumb, 0);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, viewModelEntityObUserName);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.liveNameText, viewModelEntityObLiveName);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.categoryNameText, viewModelEntityObCategoryName);

@@ -171,7 +171,7 @@ public class LivingProfitDetailBindingImpl extends LivingProfitDetailBinding  {
         // get null, and the time text becomes "null" followed by the yibean string.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageViewAdapter.setImageUri(this.avatarImage, viewModelDetailAvatar, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.avatarImage, viewModelDetailAvatar, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mDateView, viewModelDetailAddtime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.profitText, viewModelDetailUserName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, stringValueOfViewModelDetailTotalCoinTimeTextResourcesGetStringYibean);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.living.Gift;
 import com.shehuan.niv.NiceImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Fills a gift row from GiftItemViewModel: image, name, price text, background color and click
@@ -221,11 +222,11 @@ public class LivingRoomGiftItemBindingImpl extends LivingRoomGiftItemBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      CommandBindingAdapter.onClickCommand(this.rootLayout, click, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, click, false);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      ImageBindingAdapter.setImageUri(this.giftImage, girftURL, 0);
+      me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.giftImage, girftURL, 0);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.giftName, name);
       // A missing gift leaves needCoin null, so the price reads "null" followed by the yicode
       // string.

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a LivingItemViewModel to the live-room item views. The dirty bits in mDirtyFlags are: 0x1
@@ -353,7 +354,7 @@ public class LivingRoomItemBindingImpl2 extends LivingRoomBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            CircleImageAdapter.setCircleImage(this.avatarImage, viewModelLivingListEntityAvatar);
+            CustomBindingAdapters.setCircleImage(this.avatarImage, viewModelLivingListEntityAvatar);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.orgNameText, viewModelLivingListEntityOrgName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.showIdText, javaLangStringShowIdShowidViewModelLivingListEntityShowid);
         }
@@ -362,11 +363,11 @@ public class LivingRoomItemBindingImpl2 extends LivingRoomBinding {
             // Which view runs which command: clickableText runs showTutorial, liveItem runs
             // profit, pcItem runs setting, phoneItem runs record, noticeItem runs startLiving. The
             // view names do not match the command names.
-            BindingAdapters.onClickCommand(this.clickableText, viewModelShowTutorialCommand, false);
-            BindingAdapters.onClickCommand(this.liveItem, viewModelProfitCommand, false);
-            BindingAdapters.onClickCommand(this.pcItem, viewModelSettingCommand, false);
-            BindingAdapters.onClickCommand(this.phoneItem, viewModelRecordCommand, false);
-            BindingAdapters.onClickCommand(this.noticeItem, viewModelStartLivingCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clickableText, viewModelShowTutorialCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.liveItem, viewModelProfitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.pcItem, viewModelSettingCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.phoneItem, viewModelRecordCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.noticeItem, viewModelStartLivingCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

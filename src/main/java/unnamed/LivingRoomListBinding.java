@@ -61,7 +61,7 @@ public class LivingRoomListBinding extends FragmentMineLivingRoomBinding {
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (SmartRefreshLayout) bindings[3]
-            , (ToolbarLayoutBinding) bindings[2]
+            , (LayoutToolbarBinding) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -129,13 +129,13 @@ public class LivingRoomListBinding extends FragmentMineLivingRoomBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelObservableList((ObservableList<LivingItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInclude(ToolbarLayoutBinding InludedLayout, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding InludedLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

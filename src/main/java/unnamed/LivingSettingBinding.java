@@ -19,13 +19,13 @@ import com.fenvavo.music.ui.mine.mechanism.living_room.living_setting.LivingSett
  */
 public abstract class LivingSettingBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarLayoutBinding toolbarBinding;
+  public final LayoutToolbarBinding toolbarBinding;
 
   @Bindable
   protected LivingSettingViewModel viewModel;
 
   protected LivingSettingBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ToolbarLayoutBinding toolbarBinding) {
+      int _localFieldCount, LayoutToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
     // The toolbar binding is marked as contained in this one, so its rebinds run as part of this

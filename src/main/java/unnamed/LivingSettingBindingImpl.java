@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the live-room settings layout to a LivingSettingViewModel. Text, image and visibility flow
@@ -395,11 +396,11 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
             // the first pass.
             this.toolbarBinding.setToolbarViewModel(viewModel);
             // When viewModel is null, null commands are handed to every click binding below.
-            ClickBindingAdapter.onClickCommand(this.layoutSection, cmdCommandCategory, false);
-            ClickBindingAdapter.onClickCommand(this.btnConfirm, cmdCommandConfirm, false);
-            ClickBindingAdapter.onClickCommand(this.layoutPrivateLiving, cmdCommandPrivateLiving, false);
-            ClickBindingAdapter.onClickCommand(this.layoutOpenLiving, cmdCommandOpenLiving, false);
-            ClickBindingAdapter.onClickCommand(this.layoutEncrypt, cmdCommandEncrypt, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutSection, cmdCommandCategory, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnConfirm, cmdCommandConfirm, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutPrivateLiving, cmdCommandPrivateLiving, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutOpenLiving, cmdCommandOpenLiving, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutEncrypt, cmdCommandEncrypt, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -416,7 +417,7 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.ivThumb, viewModelLivingInfoObThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivThumb, viewModelLivingInfoObThumb, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, viewModelLivingInfoObCategoryName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelLivingInfoObTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, viewModelLivingInfoObTips);

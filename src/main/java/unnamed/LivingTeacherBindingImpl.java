@@ -23,6 +23,7 @@ import com.fenvavo.music.entity.living.TeacherEntity;
 import com.fenvavo.music.ui.living.teacher.RecordItemViewModel;
 import com.fenvavo.music.ui.living.teacher.TeacherViewModel;
 import com.shehuan.niv.NiceImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class LivingTeacherBindingImpl extends LivingTeacherBinding {
 
@@ -384,10 +385,10 @@ public class LivingTeacherBindingImpl extends LivingTeacherBinding {
         }
 
         if ((dirtyFlags & 0xd0L) != 0) {
-            ImageBindingAdapter.setImageUri(this.thumbImage, viewModelThumbGetThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, viewModelThumbGetThumb, 0);
             TextViewBindingAdapter.setText(this.titleText, viewModelTeacherInfoGetTitle);
             TextViewBindingAdapter.setText(this.categoryText, viewModelTeacherInfoCategoryText);
-            BindingAdapters.setCircleImage(this.avatarImage, viewModelTeacherInfoGetAvatar);
+            CustomBindingAdapters.setCircleImage(this.avatarImage, viewModelTeacherInfoGetAvatar);
             TextViewBindingAdapter.setText(this.userNameText, viewModelTeacherInfoGetUser_name);
             TextViewBindingAdapter.setText(this.showIdText, showIdString);
             TextViewBindingAdapter.setText(this.followNumText, viewModelTeacherInfoGetFollowNum);
@@ -397,10 +398,10 @@ public class LivingTeacherBindingImpl extends LivingTeacherBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
                 // Follow and followed buttons share one command. Telling them apart is left to the
                 // view model.
-                CommandBindingAdapter.onClickCommand(this.imageButton, viewModelOnClickBackCommand, false);
-                CommandBindingAdapter.onClickCommand(this.liveLayout, viewModelOnClickLiveCommand, false);
-                CommandBindingAdapter.onClickCommand(this.followButton, viewModelOnClickFollowCommand, false);
-                CommandBindingAdapter.onClickCommand(this.followedButton, viewModelOnClickFollowCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageButton, viewModelOnClickBackCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.liveLayout, viewModelOnClickLiveCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followButton, viewModelOnClickFollowCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followedButton, viewModelOnClickFollowCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // A null colour unboxes to 0 before conversion to a drawable.

@@ -159,7 +159,7 @@ public class LookNowBindingImpl extends ItemCourseTopChapterBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEntityTitle = null;
-        unnamed.BindingCommand viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         CourseonChapterItemViewModel viewModel = mViewModel;
         com.fenvavo.music.entity.course.CourseonChapterEntity viewModelEntity = null;
         java.lang.Integer viewModelIsTestLookGet = null;
@@ -244,7 +244,7 @@ public class LookNowBindingImpl extends ItemCourseTopChapterBinding  {
         // changed.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            unnamed.BindingAdapters.onClickCommand(this.contentLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -253,7 +253,7 @@ public class LookNowBindingImpl extends ItemCourseTopChapterBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Without a model or isLookNow, the color is set for false.
-            unnamed.CircleImageAdapter.setTextColor(this.titleView, viewModelIsLookNowGetDataBindingComponent);
+            unnamed.CustomBindingAdapters.setTextColor(this.titleView, viewModelIsLookNowGetDataBindingComponent);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

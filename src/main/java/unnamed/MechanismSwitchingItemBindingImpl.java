@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Two-way binding. The check box shows viewModel.selected, and user toggles are written back into
@@ -184,7 +185,7 @@ public class MechanismSwitchingItemBindingImpl extends MechanismSwitchingItemBin
     if ((dirtyFlags & 0x6L) != 0) {
 
       // Mask 0x6: click is rebound only when the view model is replaced or all is invalidated.
-      CommandBindingAdapter.onClickCommand(this.rootLayout, click, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, click, false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the member center layout to a MemberCenterVIewModel. It observes four local fields:
@@ -338,7 +340,7 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ImageViewAdapter.setCircleImage(this.imgAvatar, viewModelAvatarObGet);
+            CustomBindingAdapters.setCircleImage(this.imgAvatar, viewModelAvatarObGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 isCheck, 0x2 data, 0x4 isVisibe, 0x8 the view model itself, and 0x10 a full
@@ -194,7 +195,7 @@ public class MineCollectionItemBindingImpl extends MineCollectionItemBinding  {
         java.lang.String viewModelDataGetUnit = null;
         com.fenvavo.music.entity.mine.MyCollection viewModelDataGet = null;
         java.lang.Boolean viewModelIsCheckGet = null;
-        ClickCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         android.databinding.ObservableField<com.fenvavo.music.entity.mine.MyCollection> viewModelData = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelIsCheck = null;
         java.lang.Integer viewModelIsVisibeGet = null;
@@ -296,11 +297,11 @@ public class MineCollectionItemBindingImpl extends MineCollectionItemBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.thumbImage, viewModelDataGetThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, viewModelDataGetThumb, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.courseNameText, viewModelDataGetCourseName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, stringFormatRenminbiViewModelDataGetPrice);
         }

@@ -160,7 +160,7 @@ public class MineFansItemBindingImpl extends MineFansItemBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setCircleImage(this.avatarImage, viewModelFansListObGetAvatar);
+            CustomBindingAdapters.setCircleImage(this.avatarImage, viewModelFansListObGetAvatar);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelFansListObGetUserName);
         }
     }

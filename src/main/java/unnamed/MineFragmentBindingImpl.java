@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the mine layout to a MineViewModel. Each watched value owns one bit in mDirtyFlags, and
@@ -714,11 +715,11 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         // it shows was read in this pass.
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.backgroundImage, viewModelHeadCrownGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.backgroundImage, viewModelHeadCrownGet, 0);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            BindingAdapters.setCircleImage(this.circleImage, userGetAvatar);
+            CustomBindingAdapters.setCircleImage(this.circleImage, userGetAvatar);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, userGetUserName);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
@@ -730,34 +731,34 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         if ((dirtyFlags & 0xc000L) != 0) {
 
             // With a null model every command passed here is null.
-            ClickCommandAdapter.onClickCommand(this.mboundView1, viewModelSettingCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView12, viewModelPurchasedCoursesCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView13, viewModelWalletCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView14, viewModelMemberCenterCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView15, viewModelFollowCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView16, viewModelCollectionCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView17, viewModelMessageCenterCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView18, viewModelHistoryCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView19, viewModelQuestionCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView20, viewModelQrCodeCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView21, viewModelFeedbackCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView22, viewModelJoinCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelSettingCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelPurchasedCoursesCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelWalletCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelMemberCenterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView15, viewModelFollowCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView16, viewModelCollectionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView17, viewModelMessageCenterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView18, viewModelHistoryCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView19, viewModelQuestionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView20, viewModelQrCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView21, viewModelFeedbackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView22, viewModelJoinCommand, false);
             // livingRoomCommand is also bound to mboundView29, myStudentCommand to both 27 and 30,
             // and mechanismSwitchCommand to both 26 and 32. Change both places together.
-            ClickCommandAdapter.onClickCommand(this.mboundView24, viewModelLivingRoomCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView25, viewModelOtherFansCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView26, viewModelMechanismSwitchCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView27, viewModelMyStudentCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView29, viewModelLivingRoomCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView3, viewModelRegisterCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView30, viewModelMyStudentCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView31, viewModelFansCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView32, viewModelMechanismSwitchCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView34, viewModelMyMechanismCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView35, viewModelMyAgentCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView36, viewModelMyWalletCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView4, viewModelLoginCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mboundView5, viewModelPersonalInfoCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView24, viewModelLivingRoomCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView25, viewModelOtherFansCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView26, viewModelMechanismSwitchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView27, viewModelMyStudentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView29, viewModelLivingRoomCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelRegisterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView30, viewModelMyStudentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView31, viewModelFansCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView32, viewModelMechanismSwitchCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView34, viewModelMyMechanismCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView35, viewModelMyAgentCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView36, viewModelMyWalletCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelLoginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelPersonalInfoCommand, false);
         }
         // mboundView10 takes its text from level and its visibility from levelVisibility under
         // separate masks, so one changing does not rewrite the other. mboundView8 pairs agent with

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.fenvavo.music.R;
 import com.shehuan.niv.NiceImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 livingHistoryOb, 0x2 the view model, 0x4 a full invalidation.
@@ -141,7 +142,7 @@ public class MineLivingHistoryItemBindingImpl extends MineLivingHistoryItemBindi
         java.lang.String viewModelLivingHistoryObGetThumb = null;
         com.fenvavo.music.ui.mine.history.living.LivingHistoryItemViewModel viewModel = this.viewModel;
         boolean notLive = false;
-        ClickCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         android.databinding.ObservableField<com.fenvavo.music.entity.mine.LivingHistory> viewModelLivingHistoryOb = null;
         int viewModelLivingHistoryObGetIsLive = 0;
         com.fenvavo.music.entity.mine.LivingHistory viewModelLivingHistoryObGet = null;
@@ -206,7 +207,7 @@ public class MineLivingHistoryItemBindingImpl extends MineLivingHistoryItemBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.thumbImage2, viewModelLivingHistoryObGetThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage2, viewModelLivingHistoryObGetThumb, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText2, viewModelLivingHistoryObGetTime);
             this.liveBadgeText.setVisibility(liveBadgeVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelLivingHistoryObGetUserName);
@@ -216,7 +217,7 @@ public class MineLivingHistoryItemBindingImpl extends MineLivingHistoryItemBindi
         // when the item field changes.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
     }
 }

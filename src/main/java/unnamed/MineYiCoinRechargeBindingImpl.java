@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.yiwallet.recharge.RechargeCoinItemViewModel;
 import com.fenvavo.music.ui.mine.yiwallet.recharge.YiCoinViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class MineYiCoinRechargeBindingImpl extends MineYiCoinRechargeBinding {
 
@@ -191,8 +192,8 @@ public class MineYiCoinRechargeBindingImpl extends MineYiCoinRechargeBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolbarBinding.setToolbarViewModel(viewModel);
             // Both commands are null when the view model is null.
-            CommandBindingAdapter.onClickCommand(this.mboundView2, viewModelOnWxBuyCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView3, viewModelOnZfbBuyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelOnWxBuyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelOnZfbBuyCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only on full invalidation, as a one-column grid.

@@ -60,7 +60,7 @@ public class MyAgentBinding extends FragmentMineMyAgentBinding  {
         // model's list.
         super(bindingComponent, root, 2
                 , (SmartRefreshLayout) bindings[3]
-                , (ToolbarLayoutBinding) bindings[2]
+                , (LayoutToolbarBinding) bindings[2]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -130,14 +130,14 @@ public class MyAgentBinding extends FragmentMineMyAgentBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelObservableList((ObservableList<MyAgentItemViewModel>) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole object changed
-    private boolean onChangeInclude(ToolbarLayoutBinding Include, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // Only a whole-object change of the include marks it dirty.
         if (fieldId != 0) {
             return false;

@@ -181,7 +181,7 @@ public class MyAgentItemBindingImpl extends MyAgentItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.levelName, javaLangStringLevelNameResourcesGetStringR0IdSpaceResourcesGetStringR0IdSpaceViewModelEntityLevelName);
             // The avatar is passed as a string and is null when there is no entity.
-            CircleImageAdapter.setCircleImage(this.avatar, viewModelEntityAvatar);
+            CustomBindingAdapters.setCircleImage(this.avatar, viewModelEntityAvatar);
             TextViewBindingAdapter.setText(this.numText, viewModelEntityNum);
             TextViewBindingAdapter.setText(this.money, viewModelEntityMoney);
         }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.my_follow.MyFollowItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds avatar, name and fan count from viewModel.follow, the button text from followText, and the
@@ -221,7 +223,7 @@ public class MyFollowItemBindingImpl extends MyFollowItemBinding  {
         }
         // Avatar, name and fan count refresh together whenever follow changes.
         if ((dirtyFlags & 0xeL) != 0) {
-            CircleImageAdapter.setCircleImage(this.avatar, viewModelMyFollowObAvatar);
+            CustomBindingAdapters.setCircleImage(this.avatar, viewModelMyFollowObAvatar);
             TextViewBindingAdapter.setText(this.userName, viewModelMyFollowObUserName);
             TextViewBindingAdapter.setText(this.fansCount, javaLangStringFansCount);
         }

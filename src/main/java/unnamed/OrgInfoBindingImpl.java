@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds OrgInfoViewModel to the organisation info layout. The dirty bits are 0x1 for a followState
@@ -202,7 +203,7 @@ public class OrgInfoBindingImpl extends ActivityOrgInfoBinding {
         java.lang.String viewModelOrgInfoRetAddress = null;
         boolean viewModelFollowStateGet = false;
         android.graphics.drawable.Drawable followLayoutViewandroidR1DrawableFollowFollowLayoutViewandroidR1DrawableOrgUnfollow = null;
-        ClickCommand viewModelViewModelFollow = null;
+        BindingCommand viewModelViewModelFollow = null;
         android.databinding.ObservableBoolean viewModelFollowState = null;
         java.lang.String viewModelOrgInfoRetThumb = null;
         java.lang.String viewModelOrgInfoRetStar0FiveStarTrueFive = null;
@@ -216,10 +217,10 @@ public class OrgInfoBindingImpl extends ActivityOrgInfoBinding {
         java.lang.String viewModelOrgInfoRetTips = null;
         android.databinding.ObservableField<com.fenvavo.music.entity.org.OrgDetailsEntity> viewModelOrgInfo = null;
         com.fenvavo.music.entity.org.OrgDetailsEntity viewModelOrgInfoGet = null;
-        ClickCommand viewModelViewModelFinish = null;
-        ClickCommand viewModelViewModelCallTel = null;
-        ClickCommand viewModelViewModelStartActivityScanActivity = null;
-        ClickCommand viewModelViewModelStartActivityPersonReportActivity = null;
+        BindingCommand viewModelViewModelFinish = null;
+        BindingCommand viewModelViewModelCallTel = null;
+        BindingCommand viewModelViewModelStartActivityScanActivity = null;
+        BindingCommand viewModelViewModelStartActivityPersonReportActivity = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -322,11 +323,11 @@ public class OrgInfoBindingImpl extends ActivityOrgInfoBinding {
 
             // With no view model, each command is null and is still handed to the adapter for all
             // five views.
-            CommandBindingAdapter.onClickCommand(this.headerBackImage, viewModelViewModelFinish, false);
-            CommandBindingAdapter.onClickCommand(this.followLayout, viewModelViewModelFollow, false);
-            CommandBindingAdapter.onClickCommand(this.followIcon, viewModelViewModelCallTel, false);
-            CommandBindingAdapter.onClickCommand(this.shareIcon, viewModelViewModelStartActivityScanActivity, false);
-            CommandBindingAdapter.onClickCommand(this.contactIcon, viewModelViewModelStartActivityPersonReportActivity, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.headerBackImage, viewModelViewModelFinish, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followLayout, viewModelViewModelFollow, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followIcon, viewModelViewModelCallTel, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareIcon, viewModelViewModelStartActivityScanActivity, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contactIcon, viewModelViewModelStartActivityPersonReportActivity, false);
         }
         // titleText is the superclass field taken from slot 11. Its text and the follow layout
         // background both track the follow state.
@@ -339,10 +340,10 @@ public class OrgInfoBindingImpl extends ActivityOrgInfoBinding {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tipsText, viewModelOrgInfoRetTips);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.subAddressText, viewModelOrgInfoRetAddress);
-            BindingAdapters.setCircleImage(this.avatarImage, viewModelOrgInfoRetThumb);
+            CustomBindingAdapters.setCircleImage(this.avatarImage, viewModelOrgInfoRetThumb);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.orgNameText, viewModelOrgInfoRetOrgName);
             // level_name is an int, so it goes through setNumTotext rather than setText.
-            BindingAdapters.setNumTotext(this.levelText, viewModelOrgInfoRetLevelName);
+            CustomBindingAdapters.setNumTotext(this.levelText, viewModelOrgInfoRetLevelName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.followText, viewModelOrgInfoRetFollow);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.fansText, viewModelOrgInfoRetFans);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.starText, viewModelOrgInfoRetStar0FiveStarTrueFive);

@@ -9,6 +9,8 @@ import com.fenvavo.music.ui.home.HomeViewModel;
 import com.fenvavo.music.ui.org.OrgInfoActivity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 public class OrgItemViewModel extends ItemViewModel<HomeViewModel> {
 

@@ -19,13 +19,13 @@ import com.fenvavo.music.wxapi.WXPayEntryViewModel;
  */
 public abstract class PayResultBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarLayoutBinding toolbar;
+  public final LayoutToolbarBinding toolbar;
 
   @Bindable
   protected WXPayEntryViewModel viewModel;
 
   protected PayResultBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ToolbarLayoutBinding toolbar) {
+      int _localFieldCount, LayoutToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     // Registers the included toolbar as a child binding so its rebinds run through this binding's

@@ -36,7 +36,7 @@ public class PayResultBindingImpl extends PayResultBinding  {
     private PayResultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, id 0: the toolbar include handled in onFieldChange.
         super(bindingComponent, root, 1
-            , (ToolbarLayoutBinding) bindings[1]
+            , (LayoutToolbarBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -99,11 +99,11 @@ public class PayResultBindingImpl extends PayResultBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInclude(ToolbarLayoutBinding Include, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the include dirty. Other ids return false.
             case 0: {

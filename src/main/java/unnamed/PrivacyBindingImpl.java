@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.privacy.PrivacyViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * 隐私协议
@@ -184,9 +185,9 @@ public class PrivacyBindingImpl extends PrivacyBindingBase {
         // untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.titleView, viewModelTitleBackOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleView, viewModelTitleBackOnClickCommand, false);
 
-            CommandBindingAdapter.onClickCommand(this.titleText, viewModelTitleRightOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelTitleRightOnClickCommand, false);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

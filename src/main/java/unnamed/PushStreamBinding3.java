@@ -12,6 +12,7 @@ import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.mechanism.push_stream.ChatItemViewModel;
 import com.fenvavo.music.ui.mine.mechanism.push_stream.GiftItemViewModel;
 import com.fenvavo.music.ui.mine.mechanism.push_stream.PushStreamViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the live-streaming screen to a PushStreamViewModel. Each observable the view model exposes
@@ -428,19 +429,19 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
         java.lang.String resourcesGetStringGiftCountStringValueOfViewModelGiftCountObGet = null;
         java.lang.Integer viewModelNoticebGet = null;
         int viewModelNoticebGetInt = 0;
-        ClickCommand viewModelAvatarImageClickCommand = null;
-        ClickCommand viewModelSendImageClickCommand = null;
-        ClickCommand viewModelShareImageClickCommand = null;
-        ClickCommand viewModelBackImageClickCommand = null;
-        ClickCommand viewModelShareImage2ClickCommand = null;
-        ClickCommand viewModelStartButtonClickCommand = null;
-        ClickCommand viewModelFlipCameraImageClickCommand = null;
-        ClickCommand viewModelStopButtonClickCommand = null;
-        ClickCommand viewModelCloseImageClickCommand = null;
-        ClickCommand viewModelMoreImageClickCommand = null;
-        ClickCommand viewModelFlipImageClickCommand = null;
-        ClickCommand viewModelPreviewLayoutClickCommand = null;
-        ClickCommand viewModelSwitchImageClickCommand = null;
+        BindingCommand viewModelAvatarImageClickCommand = null;
+        BindingCommand viewModelSendImageClickCommand = null;
+        BindingCommand viewModelShareImageClickCommand = null;
+        BindingCommand viewModelBackImageClickCommand = null;
+        BindingCommand viewModelShareImage2ClickCommand = null;
+        BindingCommand viewModelStartButtonClickCommand = null;
+        BindingCommand viewModelFlipCameraImageClickCommand = null;
+        BindingCommand viewModelStopButtonClickCommand = null;
+        BindingCommand viewModelCloseImageClickCommand = null;
+        BindingCommand viewModelMoreImageClickCommand = null;
+        BindingCommand viewModelFlipImageClickCommand = null;
+        BindingCommand viewModelPreviewLayoutClickCommand = null;
+        BindingCommand viewModelSwitchImageClickCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<ChatItemViewModel> viewModelChatItemBinding = null;
         android.databinding.ObservableList<ChatItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ChatItemViewModel> viewModelChatAdapter = null;
@@ -791,19 +792,19 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
         if ((dirtyFlags & 0x6000L) != 0) {
                 // api target 1
 
-            CommandBindingAdapter.onClickCommand(this.avatarImage, viewModelAvatarImageClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.sendImage, viewModelSendImageClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.shareImage, viewModelShareImageClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.backImage, viewModelBackImageClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.shareImage2, viewModelShareImage2ClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.startButton, viewModelStartButtonClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.flipCameraImage, viewModelFlipCameraImageClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.stopButton, viewModelStopButtonClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.closeImage, viewModelCloseImageClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.moreImage, viewModelMoreImageClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.flipImage, viewModelFlipImageClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.previewLayout, viewModelPreviewLayoutClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.switchImage, viewModelSwitchImageClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, viewModelAvatarImageClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sendImage, viewModelSendImageClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareImage, viewModelShareImageClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, viewModelBackImageClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareImage2, viewModelShareImage2ClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.startButton, viewModelStartButtonClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.flipCameraImage, viewModelFlipCameraImageClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.stopButton, viewModelStopButtonClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeImage, viewModelCloseImageClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreImage, viewModelMoreImageClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.flipImage, viewModelFlipImageClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.previewLayout, viewModelPreviewLayoutClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.switchImage, viewModelSwitchImageClickCommand, false);
         }
         // Not run on typing alone. onChange writes sendText, and that change comes back here
         // through bit 0x100.

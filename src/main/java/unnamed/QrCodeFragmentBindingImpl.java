@@ -71,7 +71,7 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
             , (android.widget.ImageView) bindings[4]
             , (com.shehuan.niv.NiceImageView) bindings[7]
             , (com.shehuan.niv.NiceImageView) bindings[12]
-            , (ToolbarLayoutBinding) bindings[16]
+            , (LayoutToolbarBinding) bindings[16]
             , (android.widget.RelativeLayout) bindings[24]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
@@ -190,7 +190,7 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
             case 2 :
                 return onChangeViewModelQrcodeEntityOb((android.databinding.ObservableField<com.fenvavo.music.entity.mine.QrcodeEntity>) object, fieldId);
             case 3 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -231,7 +231,7 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
         }
         return false;
     }
-    private boolean onChangeInclude(ToolbarLayoutBinding Include, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -378,17 +378,17 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
         // changes.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.imageView, viewModelHeadCrownGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageView, viewModelHeadCrownGet, 0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.avatarView, viewModelQrcodeEntityOb4Avatar, 0);
-            ImageBindingAdapter.setImageUri(this.qrCodeView, viewModelQrcodeEntityOb4Avatar, 0);
-            CircleImageAdapter.setCircleImage(this.mboundView10, viewModelQrcodeEntityOb4Qrcode);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.avatarView, viewModelQrcodeEntityOb4Avatar, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.qrCodeView, viewModelQrcodeEntityOb4Avatar, 0);
+            CustomBindingAdapters.setCircleImage(this.mboundView10, viewModelQrcodeEntityOb4Qrcode);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelQrcodeEntityOb4Phone);
-            ImageBindingAdapter.setImageUri(this.mboundView15, viewModelQrcodeEntityOb4Qrcode, 0);
-            CircleImageAdapter.setCircleImage(this.mboundView2, viewModelQrcodeEntityOb4Qrcode);
-            CircleImageAdapter.setCircleImage(this.mboundView3, viewModelQrcodeEntityOb4Avatar);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView15, viewModelQrcodeEntityOb4Qrcode, 0);
+            CustomBindingAdapters.setCircleImage(this.mboundView2, viewModelQrcodeEntityOb4Qrcode);
+            CustomBindingAdapters.setCircleImage(this.mboundView3, viewModelQrcodeEntityOb4Avatar);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelQrcodeEntityOb4Phone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelQrcodeEntityOb4Phone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tip, viewModelQrcodeEntityOb4UserName);

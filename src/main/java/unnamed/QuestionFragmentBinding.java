@@ -19,12 +19,12 @@ import com.fenvavo.music.ui.mine.question.QuestionViewModel;
  */
 public abstract class QuestionFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarLayoutBinding toolbarBinding;
+  public final LayoutToolbarBinding toolbarBinding;
   @Bindable
   protected QuestionViewModel mViewModel;
 
   protected QuestionFragmentBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ToolbarLayoutBinding toolbarBinding) {
+      int _localFieldCount, LayoutToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
     // Registers the toolbar binding as a child of this one.

@@ -37,7 +37,7 @@ public class QuestionFragmentBindingImpl extends QuestionFragmentBinding  {
     private QuestionFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed local fields: 0 is the include and 1 is viewModel.observableList.
         super(bindingComponent, root, 2
-            , (ToolbarLayoutBinding) bindings[2]
+            , (LayoutToolbarBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -107,13 +107,13 @@ public class QuestionFragmentBindingImpl extends QuestionFragmentBinding  {
         // Ids match the slots used by updateRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelObservableList((android.databinding.ObservableList<com.fenvavo.music.ui.mine.question.QuestionItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInclude(ToolbarLayoutBinding Include, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

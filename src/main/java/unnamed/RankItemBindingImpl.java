@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.fenvavo.music.R;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a RankItemViewModel to the rank item layout. Bits 0x1 to 0x100 mark observable slots 0 to
@@ -458,9 +459,9 @@ public class RankItemBindingImpl extends RankItemBinding  {
         if ((dirtyFlags & 0x600L) != 0) {
             // The item container gets teacherClick. Both the follow and followed buttons get the
             // same followClick command.
-            CommandBindingAdapter.onClickCommand(this.container, viewModelTeacherClickCom, false);
-            CommandBindingAdapter.onClickCommand(this.followButton, viewModelFollowClickCom, false);
-            CommandBindingAdapter.onClickCommand(this.followedButton, viewModelFollowClickCom, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.container, viewModelTeacherClickCom, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followButton, viewModelFollowClickCom, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followedButton, viewModelFollowClickCom, false);
         }
         // firstRankVisible (slot 5) sets the visibility of rankIcon.
         if ((dirtyFlags & 0x620L) != 0) {
@@ -474,7 +475,7 @@ public class RankItemBindingImpl extends RankItemBinding  {
         }
         if ((dirtyFlags & 0x680L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, viewModelFansText);
-            BindingAdapters.setCircleImage(this.avatarImageTwo, viewModelObservableEntityAvatar);
+            CustomBindingAdapters.setCircleImage(this.avatarImageTwo, viewModelObservableEntityAvatar);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelObservableEntityUserName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.fansText, viewModelShowIdText);
         }

@@ -22,12 +22,12 @@ public abstract class RechargeRecordFragmentBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
   @NonNull
-  public final ToolbarLayoutBinding toolbarBinding;
+  public final LayoutToolbarBinding toolbarBinding;
   @Bindable
   protected RechargeRecordViewModel mViewModel;
 
   protected RechargeRecordFragmentBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, SmartRefreshLayout refreshLayout, ToolbarLayoutBinding toolbarBinding) {
+      int _localFieldCount, SmartRefreshLayout refreshLayout, LayoutToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.toolbarBinding = toolbarBinding;

@@ -40,7 +40,7 @@ public class RechargeRecordFragmentBindingImpl extends RechargeRecordFragmentBin
         // There are 2 observed local fields: 0 is the include and 1 is viewModel.observableList.
         super(bindingComponent, root, 2
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
-            , (ToolbarLayoutBinding) bindings[2]
+            , (LayoutToolbarBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -110,13 +110,13 @@ public class RechargeRecordFragmentBindingImpl extends RechargeRecordFragmentBin
         // Ids match the slots used by updateRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelObservableList((android.databinding.ObservableList<com.fenvavo.music.ui.mine.yiwallet.recharge_record.RechargeRecordItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInclude(ToolbarLayoutBinding Include, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

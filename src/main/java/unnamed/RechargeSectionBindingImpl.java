@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.mine.Section;
 import com.fenvavo.music.ui.mine.yiwallet.recharge.RechargeCoinItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Dirty bits are 0x1 isLast, 0x2 noLast, 0x4 isSelect, 0x8 sectionOb, 0x10 viewModel replaced and
@@ -282,9 +283,9 @@ public class RechargeSectionBindingImpl extends RechargeSectionBinding {
 
                 // The row container and the EditText run the same sectionClick command; the
                 // EditText is also handed to edittextClick.
-                CommandBindingAdapter.onClickCommand(this.mboundView0, viewModelSectionClick, false);
-                CommandBindingAdapter.replyCurrentView(this.mboundView4, viewModelEdittextClick);
-                CommandBindingAdapter.onClickCommand(this.mboundView4, viewModelSectionClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelSectionClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.mboundView4, viewModelEdittextClick);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelSectionClick, false);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 

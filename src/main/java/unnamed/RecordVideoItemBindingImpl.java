@@ -3,6 +3,7 @@ package unnamed;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a RecordVideoItemViewModel to the recorded video item. Dirty bits: 0x1 means the entity
@@ -160,11 +161,11 @@ public class RecordVideoItemBindingImpl extends RecordVideoItemBinding  {
                 }
 
 
-                CommandBindingAdapter.onClickCommand(this.container, viewModelPlayCommandCom, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.container, viewModelPlayCommandCom, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                ImageBindingAdapter.setImageUri(this.thumbImage, viewModelRecordVideoEntityThumb, 0);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, viewModelRecordVideoEntityThumb, 0);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelRecordVideoEntityTitle);
         }
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.fenvavo.music.entity.home.RedFilmInfoEntity;
 import com.fenvavo.music.ui.home.red_film.detail.RedFilmItemViewModel;
 import com.shehuan.niv.NiceImageView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a RedFilmItemViewModel to a five-view layout. Dirty bits: 0x1 means the entity field
@@ -185,7 +187,7 @@ public class RedFilmDetailBinding2 extends RedFilmDetailBinding {
         // null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                    ImageBindingAdapter.setImageUri(this.imageView, viewModelRedFilmDetailObGetThumb, 0);
+                    me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageView, viewModelRedFilmDetailObGetThumb, 0);
                     android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelRedFilmDetailObGetName);
                     android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, viewModelRedFilmDetailObGetTime);
         }

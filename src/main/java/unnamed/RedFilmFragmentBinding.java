@@ -20,13 +20,13 @@ public abstract class RedFilmFragmentBinding extends android.databinding.ViewDat
     @Bindable
     protected RedFilmViewModel mViewModel;
     @NonNull
-    public final ToolbarLayoutBinding toolbarBinding;
+    public final LayoutToolbarBinding toolbarBinding;
     @NonNull
     public final SlidingTabLayout tablayout;
     @NonNull
     public final ViewPager viewPager;
 
-    protected RedFilmFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, ToolbarLayoutBinding toolbarBinding, SlidingTabLayout tablayout, ViewPager viewPager) {
+    protected RedFilmFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, LayoutToolbarBinding toolbarBinding, SlidingTabLayout tablayout, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.toolbarBinding = toolbarBinding;
         // This marks the toolbar binding as a child of this one, so its rebinds are driven through

@@ -21,7 +21,7 @@ public class RedFilmFragmentBindingImpl extends RedFilmFragmentBinding {
         // There are four slots: 0 is the root LinearLayout, 1 is the included toolbar, and 2 and 3
         // are the tab layout and view pager found by id.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
-        // Slot 0 includes layout_toolbar as slot 1. That index must match the ToolbarLayoutBinding
+        // Slot 0 includes layout_toolbar as slot 1. That index must match the LayoutToolbarBinding
         // cast in the constructor.
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar"},
@@ -42,7 +42,7 @@ public class RedFilmFragmentBindingImpl extends RedFilmFragmentBinding {
     private RedFilmFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the included toolbar binding, which is id 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (ToolbarLayoutBinding) bindings[1]
+            , (LayoutToolbarBinding) bindings[1]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
             , (android.support.v4.view.ViewPager) bindings[3]
             );
@@ -110,11 +110,11 @@ public class RedFilmFragmentBindingImpl extends RedFilmFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInclude(ToolbarLayoutBinding Include, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // Only field id 0 from the include marks bit 0x1.
         if (fieldId == 0) {
             synchronized (this) {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.fenvavo.music.ui.login_register.register.RegisterViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Two-way binding between the register form and RegisterViewModel. View-model fields feed the edit
@@ -385,12 +386,12 @@ public class RegisterBindingImpl extends RegisterBinding {
         // Click bindings are reapplied only for 0x20 or 0x40. With no view model, every command
         // passed here is null.
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.onClickCommand(this.registerButton, viewModelGetCodeCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView4, viewModelCloseCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView11, viewModelAgreementCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView8, viewModelRegisterCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView9, viewModelVerifyCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView1, viewModelClearCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.registerButton, viewModelGetCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelCloseCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelAgreementCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelRegisterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelVerifyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClearCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView10, viewModelAgreementCheckedGet);

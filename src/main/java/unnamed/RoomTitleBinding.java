@@ -19,13 +19,13 @@ import com.fenvavo.music.ui.mine.mechanism.living_room.living_setting.room_title
  */
 public abstract class RoomTitleBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarLayoutBinding toolbarBinding;
+  public final LayoutToolbarBinding toolbarBinding;
 
   @Bindable
   protected RoomTitleViewModel viewModel;
 
   protected RoomTitleBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      ToolbarLayoutBinding toolbarBinding) {
+      LayoutToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
     // The toolbar binding is marked as contained in this one, so its rebinds run as part of this

@@ -85,7 +85,7 @@ public class RoomTitleBindingImpl extends RoomTitleBinding {
         // 2 observable slots: slot 0 is titleText and slot 1 is the toolbar include. This order is
         // the reverse of LivingRoomListBinding's.
         super(bindingComponent, root, 2
-            , (ToolbarLayoutBinding) bindings[2]
+            , (LayoutToolbarBinding) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -152,7 +152,7 @@ public class RoomTitleBindingImpl extends RoomTitleBinding {
             case 0 :
                 return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class RoomTitleBindingImpl extends RoomTitleBinding {
         }
         return false;
     }
-    private boolean onChangeInclude(ToolbarLayoutBinding InludedLayout, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding InludedLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.fenvavo.music.ui.art.fragment.school_category.CourseItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 means the item field changed, 0x2 the view model was replaced, and 0x4 a full
@@ -168,11 +169,11 @@ public class SchoolCategoryItemBindingImpl extends SchoolCategoryItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The click is bound on the whole cell root, not on the image or title.
-            CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelOnItemClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelOnItemClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.thumbImage, viewModelItemThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, viewModelItemThumb, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelItemCourseName);
         }
     }

@@ -56,7 +56,7 @@ public class SystemMessageBinding2 extends SystemMessageBinding  {
         // Local field count 2: field 0 watches the toolbar include and field 1 watches the view
         // model's list.
         super(bindingComponent, root, 2
-                , (ToolbarLayoutBinding) bindings[2]
+                , (LayoutToolbarBinding) bindings[2]
                 , (RecyclerView) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -126,14 +126,14 @@ public class SystemMessageBinding2 extends SystemMessageBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInclude((ToolbarLayoutBinding) object, fieldId);
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelObservableList((ObservableList<com.fenvavo.music.ui.mine.message_center.system_message.SystemMessageItemViewModel>) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole object changed
-    private boolean onChangeInclude(ToolbarLayoutBinding Include, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // Only a whole-object change of the include marks it dirty. Its own properties are handled
         // inside the include.
         if (fieldId != 0) {

@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.message_center.system_message.SystemMessageItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Sets the icon, title and content from viewModel.entity and routes the row click to

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Fills a recorded-video row: thumbnail, title and click command from RecordItemViewModel.
@@ -159,11 +160,11 @@ public class TeacherRecordItemBindingImpl extends TeacherRecordItemBinding {
 
       // Mask 0x6 = viewModel | all. click is read in every pass but applied only when the view
       // model is replaced or all is invalidated, not on a recordVideo change.
-      CommandBindingAdapter.onClickCommand(this.rootLayout, click, false);
+      me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, click, false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      ImageBindingAdapter.setImageUri(this.thumbView, viewModelRecordVideoGetThumb, 0);
+      me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbView, viewModelRecordVideoGetThumb, 0);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelRecordVideoGetTitle);
     }
   }

@@ -141,13 +141,13 @@ public class UniversityListBinding2 extends UniversityListBinding {
         // changes alone.
         if ((dirtyFlags & 4L) != 0L) {
 
-            me.tatarka.bindingcollectionadapter2.b.setLayoutManager(this.recyclerView
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView
                     , me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
         }
         if ((7L & dirtyFlags) != 0L) {
 
             // Item binding, list and adapter are all null when no view model is set.
-            me.tatarka.bindingcollectionadapter2.b.setAdapter(this.recyclerView, viewModelItemBinding
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding
                     , viewModelObservableList, viewModelItemAdapter
                     , (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null,
                     (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);

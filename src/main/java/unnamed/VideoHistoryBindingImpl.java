@@ -184,7 +184,7 @@ public class VideoHistoryBindingImpl extends MineVideoHistoryItemBinding  {
         // values were recomputed.
         if ((dirtyFlags & 0x7L) != 0) {
             // viewModelHistoryThumb
-            ImageUriBindingAdapter.setImageUri(this.thumbImage, viewModelHistoryThumb, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thumbImage, viewModelHistoryThumb, 0);
             // viewModelHistoryTime
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText3, viewModelHistoryTime);
             // viewModelHistoryCourse_nameHistoryTitle

@@ -23,13 +23,13 @@ public abstract class WebViewContentBinding extends ViewDataBinding {
   protected WebViewContentViewModel viewModel;
 
   @NonNull
-  public final ToolbarLayoutBinding includedBinding;
+  public final LayoutToolbarBinding includedBinding;
 
   @NonNull
   public final WebView webView;
 
   protected WebViewContentBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ToolbarLayoutBinding includedBinding, WebView webView) {
+      int _localFieldCount, LayoutToolbarBinding includedBinding, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     // Registering the included binding makes it run along with this binding's pending bindings, so

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.yiwallet.YiWalletViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 1 toolbar include, 2 coin field, 4 view model set, 8 full invalidation. Mask 14
@@ -204,10 +205,10 @@ public class YiWalletBindingImpl extends YiWalletBinding {
             this.toolbarBinding.setToolbarViewModel(viewModel);
 
 
-            CommandBindingAdapter.onClickCommand(this.recordLayout, viewModelRechargeRecordCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.recordLayout, viewModelRechargeRecordCommand, false);
             // The withdraw layout is wired to consumptionCommand.
-            CommandBindingAdapter.onClickCommand(this.withdrawLayout, viewModelConsumptionCommand, false);
-            CommandBindingAdapter.onClickCommand(this.rechargeButton, viewModelRechargeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.withdrawLayout, viewModelConsumptionCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rechargeButton, viewModelRechargeCommand, false);
         }
         if ((14L & dirtyFlags) != 0L) {
 

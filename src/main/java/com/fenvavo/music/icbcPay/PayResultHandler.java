@@ -11,8 +11,8 @@ import com.icbc.paysdk.IPayEventHandler;
 import com.icbc.paysdk.model.PayResp;
 import com.icbc.paysdk.model.ReqErr;
 
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class PayResultHandler extends Activity implements IPayEventHandler {
 

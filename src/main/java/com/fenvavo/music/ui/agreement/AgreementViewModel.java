@@ -13,10 +13,10 @@ import com.fenvavo.music.utils.httpUtils.RetrofitClient;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class AgreementViewModel extends ToolbarViewModel {
 

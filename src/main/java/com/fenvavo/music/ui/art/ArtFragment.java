@@ -14,13 +14,13 @@ import com.fenvavo.music.utils.WebViewUtils;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ArtFragmentBinding;
-import unnamed.BannerHelper;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.OnStatusClickListener;
-import unnamed.RefreshLayout;
-import unnamed.StatusLayoutManager;
-import unnamed.ToastUtils;
+import unnamed.BannerController;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class ArtFragment extends BaseFragment<ArtFragmentBinding, ArtViewModel> {
 
@@ -65,7 +65,7 @@ public class ArtFragment extends BaseFragment<ArtFragmentBinding, ArtViewModel> 
         viewModel.uiChangeObservable.bannerChanged.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                new BannerHelper(binding.banner, viewModel.banners.get());
+                new BannerController(binding.banner, viewModel.banners.get());
             }
         });
 

@@ -26,12 +26,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ArtClassifyItemViewModel;
 import unnamed.ArtHotItemViewModel;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 import unnamed.MusicApiService;
 
 /**
@@ -53,13 +53,13 @@ public class ArtViewModel extends BaseViewModel {
     //绑定普通列表
      public ItemBinding<ArtClassifyItemViewModel> classifyItemBinding =ItemBinding.of(2, R.layout.item_art_classify);
     public ObservableList<ArtClassifyItemViewModel> classifyItems = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<ArtClassifyItemViewModel>
-            classifyAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ArtClassifyItemViewModel>
+            classifyAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     /*热门课程列表*/
     public ItemBinding<ArtHotItemViewModel> hotCourseItemBinding = ItemBinding.of(2, R.layout.item_art_hot_course);
     public ObservableList<ArtHotItemViewModel> hotCourseItems = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<ArtHotItemViewModel>
-            hotCourseAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ArtHotItemViewModel>
+            hotCourseAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableField<Context> context=new ObservableField<>();
     public ObservableField<String> topImageUrl = new ObservableField<>("https://images.example/WechatIMG165.jpeg");
     public ObservableField<String> bottomImageUrl = new ObservableField<>("https://images.example/WechatIMG164.jpeg");

@@ -33,12 +33,12 @@ import org.json.JSONObject;
 
 import unnamed.ActivityArtSignUpBinding;
 import unnamed.OnPickerClickListener;
-import unnamed.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import unnamed.OptionsPickerView;
 import unnamed.PickerOptions;
-import unnamed.StringUtils;
-import unnamed.TimePickerBuilder;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Sign-up form screen. It opens the date, subject and photo pickers when the view model asks, then

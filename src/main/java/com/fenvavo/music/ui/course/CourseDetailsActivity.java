@@ -33,11 +33,11 @@ import org.apache.commons.lang.StringEscapeUtils;
 
 import unnamed.CourseDetailsAssessItemViewModel;
 import unnamed.CourseDetailsBinding;
-import unnamed.LockClickListener;
-import unnamed.SampleVideoCallback;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
-import unnamed.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 public class CourseDetailsActivity extends BaseActivity<CourseDetailsBinding, CourseDetailsViewModel>{
     private PopwindowEdit popwindowEdit=null;
@@ -277,7 +277,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBinding, Co
             orientationUtils = new OrientationUtils(this, course_details_gsyplayer);
             //初始化不打开外部的旋转
             orientationUtils.setEnable(false);
-            VideoOptionBuilder gsyVideoOption = new VideoOptionBuilder();
+            GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
             // The thumbnail is the cover until playback. Auto rotation stays off, and fullscreen
             // is entered only through the button below.
             gsyVideoOption.setThumbImageView(imageView)
@@ -290,7 +290,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBinding, Co
                     .setUrl(source1)
                     .setCacheWithPlay(true)
                     .setVideoTitle(viewModel.courseDetails.get().getCourse_name())
-                    .setVideoAllCallBack(new SampleVideoCallback() {
+                    .setVideoAllCallBack(new GSYSampleCallBack() {
                         @Override
                         public void onPrepared(String url, Object... objects) {
                             super.onPrepared(url, objects);

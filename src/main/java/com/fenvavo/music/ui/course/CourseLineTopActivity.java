@@ -32,11 +32,11 @@ import org.apache.commons.lang.StringEscapeUtils;
 
 import unnamed.CourseLineTopAssessItemViewModel;
 import unnamed.CourseonChapterItemViewModel;
-import unnamed.VideoOptionBuilder;
-import unnamed.VideoPlayCallback;
-import unnamed.LockClickListener;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.CourseLineTopDetailsBinding;
 
 /**
@@ -293,7 +293,7 @@ public class CourseLineTopActivity extends BaseActivity<CourseLineTopDetailsBind
         //初始化不打开外部的旋转
         orientationUtils.setEnable(false);
 
-        new VideoOptionBuilder().setThumbImageView(imageView)
+        new GSYVideoOptionBuilder().setThumbImageView(imageView)
                 .setIsTouchWiget(true)
                 .setRotateViewAuto(false)
                 .setLockLand(false)
@@ -303,7 +303,7 @@ public class CourseLineTopActivity extends BaseActivity<CourseLineTopDetailsBind
                 .setUrl(chapterEntity.getHref())
                 .setCacheWithPlay(true)
                 .setVideoTitle(chapterEntity.getTitle())
-                .setVideoAllCallBack(new VideoPlayCallback() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);

@@ -29,9 +29,9 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.CityJsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 import unnamed.HomeFragmentBinding;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewModel> {
 
@@ -220,7 +220,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         CityJsonEntity<List<CityUnitEntity>> citysList;
         // The anonymous subclass keeps the full generic type, so Gson can build CityUnitEntity
         // elements instead of untyped maps.
-        Type type = new CityJsonTypeToken<CityJsonEntity<List<CityUnitEntity>>>() {
+        Type type = new TypeToken<CityJsonEntity<List<CityUnitEntity>>>() {
         }.getType();
         citysList = new Gson().fromJson(json, type);
         normalCitys = citysList.getRECORDS();

@@ -48,17 +48,17 @@ import unnamed.CategoryItemViewModel;
 import unnamed.CourseItemViewModel2;
 import unnamed.OrgItemViewModel2;
 import unnamed.BannerController;
-import unnamed.RefreshLayout;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.OkHttpRequestBuilder;
-import unnamed.StringCallback;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.ToastUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * This backs the home screen. Each loader fetches one section over the network and fills the
@@ -90,17 +90,17 @@ public class HomeViewModel extends BaseViewModel {
     public ObservableList<CategoryItemViewModel> categoryItems = new ObservableArrayList<>();
     public ItemBinding<CategoryItemViewModel> categoryItemBinding =
             ItemBinding.of(2, R.layout.home_item_catalev1);
-    public final me.tatarka.bindingcollectionadapter2.a<CategoryItemViewModel> categoryAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CategoryItemViewModel> categoryAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //course
     public ObservableList<CourseItemViewModel2> courseItems = new ObservableArrayList<>();
     public ItemBinding<CourseItemViewModel2> courseItemBinding =
             ItemBinding.of(2, R.layout.home_item_course);
-    public final me.tatarka.bindingcollectionadapter2.a<CourseItemViewModel2> courseAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseItemViewModel2> courseAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ObservableList<BrandOrgItemViewModel> brandOrgItems = new ObservableArrayList<>();
     public ItemBinding<BrandOrgItemViewModel> brandOrgItemBinding =
             ItemBinding.of(2, R.layout.home_item_brand_org);
-    public final me.tatarka.bindingcollectionadapter2.a<BrandOrgItemViewModel> brandOrgAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<BrandOrgItemViewModel> brandOrgAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
 
     public ObservableList<OrgItemViewModel2> newOrgItems = new ObservableArrayList<>();
@@ -111,7 +111,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public ItemBinding<OrgItemViewModel2> newOrgItemBinding =
             ItemBinding.of(2, R.layout.home_item_new_org);
-    public final me.tatarka.bindingcollectionadapter2.a<OrgItemViewModel2> newOrgAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgItemViewModel2> newOrgAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     //首页刷新布局
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();
@@ -497,7 +497,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public void getAddress() {
         //baidu地图坐标解析为地址
-        OkHttpRequestBuilder.get().url("https://api.map.baidu.com/geocoder/v2/?ak=YOUR_BAIDU_MAP_AK" +
+        OkHttpUtils.get().url("https://api.map.baidu.com/geocoder/v2/?ak=YOUR_BAIDU_MAP_AK" +
                 "&location=" +
                 latitude.get() + "," +
                 longitude.get() +

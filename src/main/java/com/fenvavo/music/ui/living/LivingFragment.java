@@ -23,7 +23,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentLivingBinding;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 import unnamed.TitlePagerAdapter;
 
 /**

@@ -10,10 +10,10 @@ import com.fenvavo.music.utils.PopwindowInfo;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.SpUtils;
-import unnamed.StringUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Row model for one gift in the living room. Selecting a gift writes into the parent

@@ -51,14 +51,14 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import unnamed.ApiService;
 import unnamed.MusicApiService;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.ChatMessage;
 import unnamed.ChatUser;
 
@@ -199,14 +199,14 @@ public class LivingRoomViewModel extends BaseViewModel {
     public ItemBinding<TwoTextItemViewModel> chatItemBinding = ItemBinding.of(2, R.layout.item_living_room);
     public ObservableList<TwoTextItemViewModel> chatItems = new ObservableArrayList<>();
 
-    public final me.tatarka.bindingcollectionadapter2.a<TwoTextItemViewModel> chatItemAdapter =
-            new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<TwoTextItemViewModel> chatItemAdapter =
+            new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ItemBinding<GiftItemViewModel> giftItemBinding = ItemBinding.of(2, R.layout.item_living_room_gift);
     public ObservableList<GiftItemViewModel> giftItems = new ObservableArrayList<>();
 
-    public final me.tatarka.bindingcollectionadapter2.a<GiftItemViewModel> giftItemAdapter =
-            new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<GiftItemViewModel> giftItemAdapter =
+            new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ObservableField<String> chatInput = new ObservableField<>("");
 

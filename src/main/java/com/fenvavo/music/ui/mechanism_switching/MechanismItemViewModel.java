@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Clicking a row marks it selected and then finishes the whole screen. Nothing clears the flag or

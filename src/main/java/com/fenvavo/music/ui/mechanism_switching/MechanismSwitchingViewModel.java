@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MechanismSwitchingViewModel extends ToolbarViewModel {
     public ItemBinding<MechanismItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mechanism_switching);
     public ObservableList<MechanismItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<MechanismItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MechanismItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public MechanismSwitchingViewModel(@NonNull Application application) {
         super(application);
         setTitleText("机构切换");

@@ -16,7 +16,7 @@ import com.fenvavo.music.utils.PopwindowInfo;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.MineFragmentBinding;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Profile tab. Login state and role badges are rebuilt from stored preferences on every resume,

@@ -15,9 +15,9 @@ import com.fenvavo.music.utils.WebViewUtils;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.NearFragmentBinding;
-import unnamed.OnStatusClickListener;
-import unnamed.OnTabSelectListener;
-import unnamed.StatusLayoutManager;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Nearby list screen. A segmented tab picks the sort type, and mStatusLayout shows loading,

@@ -25,12 +25,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ApiService;
 import unnamed.NearViewModel2;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.RxUtils;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Loads paged nearby results into items. Page, type and coordinates form the request, and each
@@ -43,7 +43,7 @@ public class NearViewModel extends BaseViewModel {
     public ObservableList<NearViewModel2> items = new ObservableArrayList<>();
     public ItemBinding<NearViewModel2> itemBinding = ItemBinding.of(2, R.layout.item_near);
 
-    public final me.tatarka.bindingcollectionadapter2.a<NearViewModel2> itemAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<NearViewModel2> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public int page = 1;
     private int pageSize = 10;

@@ -33,10 +33,10 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityOrgInfoBinding;
-import unnamed.OnTabSelectListener;
-import unnamed.SpUtils;
-import unnamed.TabItem;
-import unnamed.ToastUtils;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Hosts one organisation's page: four tabs, each backed by a fragment that is added once and then
@@ -60,7 +60,7 @@ public class OrgInfoActivity extends BaseActivity<ActivityOrgInfoBinding, OrgInf
     /**
      * tab数组
      */
-    private ArrayList<TabItem> mTabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     /**
      * Makes sure the fragments are built only once. orgDetails fires again on every reload (after
      * a follow change and in onRestart), and rebuilding would add duplicate fragments.

@@ -8,9 +8,9 @@ import com.fenvavo.music.MainActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 public class PrivacyViewModel extends BaseViewModel {
 

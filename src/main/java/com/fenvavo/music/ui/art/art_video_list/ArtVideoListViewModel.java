@@ -18,11 +18,11 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Loads one category's courses, ten per page, and appends them to items. The fragment owns page
@@ -43,8 +43,8 @@ public class ArtVideoListViewModel extends ToolbarViewModel {
     //绑定普通列表
     public  ItemBinding<CourseItemViewModel> itemBinding =ItemBinding.of(2, R.layout.item_art_hot_course_list);
     public ObservableList<CourseItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<CourseItemViewModel>
-            adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseItemViewModel>
+            adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public VideoListUiChangeObservable uiChangeObservable=new VideoListUiChangeObservable();
     public ArtVideoListViewModel(@NonNull Application application) {
         super(application);

@@ -12,9 +12,9 @@ import com.fenvavo.music.utils.PopwindowInfo;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * One course row. A click opens the course detail when a token is stored, and otherwise shows a

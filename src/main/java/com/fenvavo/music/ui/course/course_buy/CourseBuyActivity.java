@@ -30,8 +30,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CourseBuyBinding;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class CourseBuyActivity extends BaseActivity<CourseBuyBinding, CourseBuyViewModel> {
 

@@ -29,13 +29,13 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.ApiService;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * View model for the course purchase screen. It loads price data, keeps quantity and total in

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CourseAssessItemViewModel;
 import unnamed.FragmentCourseAssessBinding;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Hosts the full review list for one course. Its arguments must carry "course_id", "course_status"

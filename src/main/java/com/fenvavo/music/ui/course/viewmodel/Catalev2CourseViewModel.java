@@ -24,14 +24,14 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.ApiService;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CourseItemViewModel;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.RxUtils;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Paged course list for one category. category must be set before initCourse or initToolBar, since
@@ -41,7 +41,7 @@ public class Catalev2CourseViewModel extends ToolbarViewModel {
     public ObservableField<CatagoryEntity> category = new ObservableField<>();
     public ObservableList<CourseItemViewModel> courses = new ObservableArrayList<>();
     public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of(2,R.layout.item_catalev2_course);
-    public final me.tatarka.bindingcollectionadapter2.a<CourseItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();
 
     public ObservableBoolean refreshFinished = new ObservableBoolean(false);

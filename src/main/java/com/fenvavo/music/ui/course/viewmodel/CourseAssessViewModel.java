@@ -25,15 +25,15 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.ApiService;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CourseAssessItemViewModel;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.RxUtils;
-import unnamed.ToastUtils;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Review list for one course, with a reply action. replyEvent carries the item whose reply was
@@ -47,7 +47,7 @@ public class CourseAssessViewModel extends ToolbarViewModel {
     public ObservableField<String> commentCount = new ObservableField<>();
     public ObservableList<CourseAssessItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<CourseAssessItemViewModel> itemBinding = ItemBinding.of(2,R.layout.item_course_assess_frag);
-    public final me.tatarka.bindingcollectionadapter2.a<CourseAssessItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseAssessItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();
     public ObservableField<String> token = new ObservableField<>();
     public MutableLiveData<CourseAssessItemViewModel> replyEvent = new MutableLiveData<>();

@@ -1,7 +1,7 @@
 package com.fenvavo.music.ui.course.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -34,15 +34,15 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ApiService;
 import unnamed.CourseDetailsAssessItemViewModel;
-import unnamed.aof;
-import unnamed.aok;
-import unnamed.auv;
-import unnamed.avb;
-import unnamed.awv;
-import unnamed.aww;
-import unnamed.axl;
-import unnamed.axm;
-import unnamed.axo;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * View model for a course details page. It loads the course, a one-row assessment preview with the
@@ -73,15 +73,15 @@ public class CourseDetailsViewModel extends BaseViewModel {
         }
         RetrofitClient.getInstance().create(ApiService.class).
                 getCourseDetails(map)
-                .compose(axl.bindToLifecycle(getLifecycleProvider()))
-                .compose(axl.schedulersTransformer())
-                .compose(axl.exceptionTransformer())
-                .doOnSubscribe(new avb<Disposable>() {
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).subscribe(new avb<MyBaseResponse<CourseDetailsEntity>>() {
+                }).subscribe(new Consumer<MyBaseResponse<CourseDetailsEntity>>() {
             @Override
             public void accept(MyBaseResponse<CourseDetailsEntity> courseDetailsEntityMyBaseResponse) throws Exception {
                 CourseDetailsEntity courseDetailsEntity=courseDetailsEntityMyBaseResponse.getDatas();
@@ -97,14 +97,14 @@ public class CourseDetailsViewModel extends BaseViewModel {
                 isCourseLoaded.set(true);
                 isRefreshFinished.set(true);
             }
-        }, new avb<ResponseThrowable>() {
+        }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
                 isRefreshFinished.set(true);
                 dismissDialog();
                 throwable.printStackTrace();
             }
-        }, new auv() {
+        }, new Action() {
             @Override
             public void run() throws Exception {
                 isRefreshFinished.set(true);
@@ -121,7 +121,7 @@ public class CourseDetailsViewModel extends BaseViewModel {
     // 2 is the binding variable id of the item layout
     public ItemBinding<CourseDetailsAssessItemViewModel> assessItemBinding = ItemBinding.of(2,
             R.layout.item_course_assess);
-    public final me.tatarka.bindingcollectionadapter2.a<CourseDetailsAssessItemViewModel> assessAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseDetailsAssessItemViewModel> assessAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public void initAssess(){
         // Cleared before the request so a repeated call does not stack rows; new rows are appended
         // when the response arrives.
@@ -140,15 +140,15 @@ public class CourseDetailsViewModel extends BaseViewModel {
             map.put("token",token.get());
         }
         RetrofitClient.getInstance().create(ApiService.class).getCourseAssess(map)
-                .compose(axl.bindToLifecycle(getLifecycleProvider()))
-                .compose(axl.schedulersTransformer())
-                .compose(axl.exceptionTransformer())
-                .doOnSubscribe(new avb<Disposable>() {
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).subscribe(new avb<MyBaseResponse<MyBasePageResponse<CourseAssessEntity>>>() {
+                }).subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<CourseAssessEntity>>>() {
             @Override
             public void accept(MyBaseResponse<MyBasePageResponse<CourseAssessEntity>> myBasePageResponse) throws Exception {
                 MyBasePageResponse<CourseAssessEntity> pageResponse=myBasePageResponse.getDatas();
@@ -164,13 +164,13 @@ public class CourseDetailsViewModel extends BaseViewModel {
                 }
 
             }
-        }, new avb<ResponseThrowable>() {
+        }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
                 dismissDialog();
                 throwable.printStackTrace();
             }
-        }, new auv() {
+        }, new Action() {
             @Override
             public void run() throws Exception {
                 dismissDialog();
@@ -192,30 +192,30 @@ public class CourseDetailsViewModel extends BaseViewModel {
         // Unlike the other requests, the token is always sent here, whatever its length.
         map.put("token", token.get());
         RetrofitClient.getInstance().create(ApiService.class).replyComment(map)
-                .compose(axl.bindToLifecycle(getLifecycleProvider()))
-                .compose(axl.schedulersTransformer())
-                .compose(axl.exceptionTransformer())
-                .doOnSubscribe(new avb<Disposable>() {
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).subscribe(new avb<MyBaseResponse<String>>() {
+                }).subscribe(new Consumer<MyBaseResponse<String>>() {
             @Override
             public void accept(MyBaseResponse<String> stringMyBaseResponse) throws Exception {
                 // Only code 1 shows the confirmation toast; other codes finish silently.
                 if (stringMyBaseResponse.getCode()==1){
-                    axo.showShort("回复成功");
+                    ToastUtils.showShort("回复成功");
 
                 }
             }
-        }, new avb<ResponseThrowable>() {
+        }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
                 dismissDialog();
                 throwable.printStackTrace();
             }
-        }, new auv() {
+        }, new Action() {
             @Override
             public void run() throws Exception {
                 dismissDialog();
@@ -239,15 +239,15 @@ public class CourseDetailsViewModel extends BaseViewModel {
             map.put("token",token.get());
         }
         RetrofitClient.getInstance().create(ApiService.class).getOrgAboutDown(map)
-                .compose(axl.bindToLifecycle(getLifecycleProvider()))
-                .compose(axl.schedulersTransformer())
-                .compose(axl.exceptionTransformer())
-                .doOnSubscribe(new avb<Disposable>() {
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).subscribe(new avb<MyBaseResponse<OrgInfoEntity>>() {
+                }).subscribe(new Consumer<MyBaseResponse<OrgInfoEntity>>() {
             @Override
             public void accept(MyBaseResponse<OrgInfoEntity> orgInfoEntityMyBaseResponse) throws Exception {
                 // orgCommand, aboutCommand and followCommand return early until this flag is true.
@@ -265,13 +265,13 @@ public class CourseDetailsViewModel extends BaseViewModel {
                 orgInfo.get().setStar(star);
 
             }
-        }, new avb<ResponseThrowable>() {
+        }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
                 dismissDialog();
                 throwable.printStackTrace();
             }
-        }, new auv() {
+        }, new Action() {
             @Override
             public void run() throws Exception {
                 dismissDialog();
@@ -279,9 +279,9 @@ public class CourseDetailsViewModel extends BaseViewModel {
         });
     }
 
-    public l<CourseDetailsAssessItemViewModel> assessLiveData=new
-            l<>();
-    public aww commentCommand = new aww(new awv() {
+    public MutableLiveData<CourseDetailsAssessItemViewModel> assessLiveData=new
+            MutableLiveData<>();
+    public BindingCommand commentCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (!isCourseLoaded.get())return;
@@ -298,14 +298,14 @@ public class CourseDetailsViewModel extends BaseViewModel {
     public ObservableBoolean isFollowed=new ObservableBoolean(false);
     public ObservableBoolean isCollected=new ObservableBoolean(false);
     public ObservableBoolean isOrgLoaded=new ObservableBoolean(false);
-    public aww orgCommand = new aww(new awv() {
+    public BindingCommand orgCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (!isOrgLoaded.get())return;
             // An id or user_id of 0 is treated as invalid. An error toast is shown instead of
             // opening the organisation page.
             if (orgInfo.get().getId()==0||orgInfo.get().getUser_id()==0){
-                axo.showShort("机构参数错误");
+                ToastUtils.showShort("机构参数错误");
 
                return;
             }
@@ -316,7 +316,7 @@ public class CourseDetailsViewModel extends BaseViewModel {
         }
     });
     public ObservableBoolean isAboutExpanded=new ObservableBoolean(false);
-    public aww aboutCommand = new aww(new awv() {
+    public BindingCommand aboutCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (!isOrgLoaded.get())return;
@@ -325,14 +325,14 @@ public class CourseDetailsViewModel extends BaseViewModel {
     });
     public ObservableBoolean showToast=new ObservableBoolean(false);
     public ObservableField<String> toastMessage=new ObservableField<>();
-    public aww followCommand = new aww(new awv() {
+    public BindingCommand followCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (!isOrgLoaded.get())return;
             if (orgInfo.get().getUser_id()==0)return;
             // The token is re-read under the key "token" before each follow request, so a login
             // after the page opened is picked up.
-            token.set(axm.getInstance().getString("token"));
+            token.set(SpUtils.getInstance().getString("token"));
             HashMap<String,Object> map=new HashMap<>();
             map.put("user_id",orgInfo.get().getUser_id());
             // Type 0 follows the organisation by user_id. collectCommand uses type 1 with
@@ -342,15 +342,15 @@ public class CourseDetailsViewModel extends BaseViewModel {
             map.put("token",token.get());
             RetrofitClient.getInstance().create(ApiService.class).
                     collectOrFollowState(map)
-                    .compose(axl.bindToLifecycle(getLifecycleProvider()))
-                    .compose(axl.schedulersTransformer())
-                    .compose(axl.exceptionTransformer())
-                    .doOnSubscribe(new avb<Disposable>() {
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
 
                         }
-                    }).subscribe(new avb<MyBaseResponse<String>>() {
+                    }).subscribe(new Consumer<MyBaseResponse<String>>() {
                 @Override
                 public void accept(MyBaseResponse<String> stringMyBaseResponse) throws Exception {
                     Log.e("TAG","follow"+stringMyBaseResponse.getCode());
@@ -378,13 +378,13 @@ public class CourseDetailsViewModel extends BaseViewModel {
                     }
 
                 }
-            }, new avb<ResponseThrowable>() {
+            }, new Consumer<ResponseThrowable>() {
                 @Override
                 public void accept(ResponseThrowable throwable) throws Exception {
                     dismissDialog();
                     throwable.printStackTrace();
                 }
-            }, new auv() {
+            }, new Action() {
                 @Override
                 public void run() throws Exception {
                     dismissDialog();
@@ -392,26 +392,26 @@ public class CourseDetailsViewModel extends BaseViewModel {
             });
         }
     });
-    public aww collectCommand = new aww(new awv() {
+    public BindingCommand collectCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (!isCourseLoaded.get())return;
-            token.set(axm.getInstance().getString("token"));
+            token.set(SpUtils.getInstance().getString("token"));
             HashMap<String,Object> map=new HashMap<>();
             map.put("course_id",courseDetails.get().getId());
             map.put("type",1);
             map.put("course_status",courseDetails.get().getCourse_status());
             map.put("token",token.get());
             RetrofitClient.getInstance().create(ApiService.class).collectOrFollowState(map)
-                    .compose(axl.bindToLifecycle(getLifecycleProvider()))
-                    .compose(axl.schedulersTransformer())
-                    .compose(axl.exceptionTransformer())
-                    .doOnSubscribe(new avb<Disposable>() {
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
 
                         }
-                    }).subscribe(new avb<MyBaseResponse<String>>() {
+                    }).subscribe(new Consumer<MyBaseResponse<String>>() {
                 @Override
                 public void accept(MyBaseResponse<String> stringMyBaseResponse) throws Exception {
 
@@ -427,13 +427,13 @@ public class CourseDetailsViewModel extends BaseViewModel {
                     }
 
                 }
-            }, new avb<ResponseThrowable>() {
+            }, new Consumer<ResponseThrowable>() {
                 @Override
                 public void accept(ResponseThrowable throwable) throws Exception {
                     dismissDialog();
                     throwable.printStackTrace();
                 }
-            }, new auv() {
+            }, new Action() {
                 @Override
                 public void run() throws Exception {
                     dismissDialog();
@@ -449,7 +449,7 @@ public class CourseDetailsViewModel extends BaseViewModel {
      */
     public ObservableBoolean isPurchaseFlow=new ObservableBoolean(true);
     public ObservableBoolean showPriceTip = new ObservableBoolean(false);
-    public aww buyCommand = new aww(new awv() {
+    public BindingCommand buyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (isPurchaseFlow.get()){
@@ -478,9 +478,9 @@ public class CourseDetailsViewModel extends BaseViewModel {
         // refreshLayout must be set before this runs. Only pull-to-refresh is enabled, and it
         // reloads the course and organisation data.
         refreshLayout.get().setEnableLoadMore(false);
-        refreshLayout.get().setOnRefreshListener(new aok() {
+        refreshLayout.get().setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull aof refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset here; the course request sets it back to true on success, error or
                 // completion.
                 isRefreshFinished.set(false);
@@ -490,7 +490,7 @@ public class CourseDetailsViewModel extends BaseViewModel {
             }
         });
     }
-    public aww backCommand = new aww(new awv() {
+    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();

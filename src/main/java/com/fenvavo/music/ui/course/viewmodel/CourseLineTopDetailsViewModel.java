@@ -1,7 +1,7 @@
 package com.fenvavo.music.ui.course.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.l;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -35,15 +35,15 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ApiService;
 import unnamed.CourseLineTopAssessItemViewModel;
 import unnamed.CourseonChapterItemViewModel;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Backs the course detail screen. It loads the course, its chapters, the org info and a one-item
@@ -61,7 +61,7 @@ public class CourseLineTopDetailsViewModel extends BaseViewModel {
 
     public ObservableField<OrgInfoEntity> orgInfo = new ObservableField<>();
 
-    public l<CourseonChapterItemViewModel> chapterItemsLive = new l<>();
+    public MutableLiveData<CourseonChapterItemViewModel> chapterItemsLive = new MutableLiveData<>();
 
     public ObservableList<CourseonChapterItemViewModel> chapterItems = new ObservableArrayList<>();
 
@@ -72,8 +72,8 @@ public class CourseLineTopDetailsViewModel extends BaseViewModel {
     public ItemBinding<CourseonChapterItemViewModel> chapterItemBinding =
             ItemBinding.of(2, R.layout.item_course_top_chapter);
 
-    public final me.tatarka.bindingcollectionadapter2.a<CourseonChapterItemViewModel>
-            chapterItemsAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseonChapterItemViewModel>
+            chapterItemsAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     /**
      * Read from SpUtils when following or collecting; it must be non-null before the course or org
@@ -104,13 +104,13 @@ public class CourseLineTopDetailsViewModel extends BaseViewModel {
             assessItemBinding = ItemBinding.of(2,
             R.layout.item_course_top_assess);
 
-    public final me.tatarka.bindingcollectionadapter2.a<CourseLineTopAssessItemViewModel>
-            assessItemsAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseLineTopAssessItemViewModel>
+            assessItemsAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
 
     public ObservableField<String> commentCount = new ObservableField<>("0");
 
-    public l<CourseLineTopAssessItemViewModel> assessItemsLive = new l<>();
+    public MutableLiveData<CourseLineTopAssessItemViewModel> assessItemsLive = new MutableLiveData<>();
 
     public ObservableBoolean orgLoaded = new ObservableBoolean(false);
 

@@ -20,15 +20,15 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ApiService;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.RxUtils;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class Catalev2ContentViewModel extends ToolbarViewModel {
     public ObservableField<CatagoryEntity> category = new ObservableField<>();
     public ObservableList<Catalev2ItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<Catalev2ItemViewModel> itemBinding = ItemBinding.of(2, R.layout.catalev2_item);
-    public final me.tatarka.bindingcollectionadapter2.a<Catalev2ItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<Catalev2ItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     private HashMap<String, Integer> params = new HashMap<>();
     public Catalev2ContentViewModel(@NonNull Application application) {
         super(application);

@@ -7,12 +7,12 @@ import android.support.annotation.NonNull;
 import com.fenvavo.music.entity.home.CatagoryEntity;
 import com.fenvavo.music.ui.course.Catalev2CourseFragment;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class Catalev2ItemViewModel extends c<Catalev2ContentViewModel> {
+public class Catalev2ItemViewModel extends ItemViewModel<Catalev2ContentViewModel> {
     public ObservableField<CatagoryEntity> category = new ObservableField<>();
     public BindingCommand clickCommand;
     public Catalev2ItemViewModel(@NonNull Catalev2ContentViewModel viewModel,CatagoryEntity entity) {
@@ -26,7 +26,7 @@ public class Catalev2ItemViewModel extends c<Catalev2ContentViewModel> {
                 // It is passed under "entity", the same key Catalev2ContentFragment reads, to
                 // Catalev2CourseFragment.
                 bundle.putParcelable("entity", category.get());
-                m.startContainerActivity(Catalev2CourseFragment.class.getCanonicalName(), bundle);
+                viewModel.startContainerActivity(Catalev2CourseFragment.class.getCanonicalName(), bundle);
             }
         });
 

@@ -13,12 +13,12 @@ import com.fenvavo.music.ui.home.cut_price.details.CutPriceDetailsFragment;
 import com.fenvavo.music.ui.login_register.login.LoginActivity;
 import com.fenvavo.music.utils.WebViewUtils;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class CutPriceItemViewModel extends c<CutPricesViewModel> {
+public class CutPriceItemViewModel extends ItemViewModel<CutPricesViewModel> {
 
     public ObservableInt hours = new ObservableInt();
                                           public ObservableInt minutes = new ObservableInt();
@@ -80,9 +80,9 @@ public class CutPriceItemViewModel extends c<CutPricesViewModel> {
                 if(WebViewUtils.isLogin()){
                     Bundle bundle = new Bundle();
                     bundle.putInt("course_id",cutPrice.get().getId());
-                    m.startContainerActivity(CutPriceDetailsFragment.class.getCanonicalName(),bundle);
+                    viewModel.startContainerActivity(CutPriceDetailsFragment.class.getCanonicalName(),bundle);
                 }else{
-                    m.startActivity(LoginActivity.class);
+                    viewModel.startActivity(LoginActivity.class);
                 }
             }
         });

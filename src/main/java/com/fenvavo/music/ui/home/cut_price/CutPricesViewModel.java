@@ -22,17 +22,17 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ApiService;
-import unnamed.RefreshLayout;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.RxUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class CutPricesViewModel extends ToolbarViewModel {
     public ObservableList<CutPriceItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<CutPriceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_cut_prices);
-    public final me.tatarka.bindingcollectionadapter2.a<CutPriceItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CutPriceItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     private HashMap<String, Object> params = new HashMap<>();
 
     public ObservableField<String> titleText = new ObservableField<>();

@@ -6,9 +6,9 @@ import android.support.annotation.NonNull;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.ui.home.goAbroad.eastern_europe.EasternEuropeFragment;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Only easternEuropeCommand navigates. The other four commands all just show a toast saying the

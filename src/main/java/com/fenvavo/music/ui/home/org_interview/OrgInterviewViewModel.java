@@ -17,7 +17,7 @@ public class OrgInterviewViewModel extends ToolbarViewModel {
      * Every row binds under variable id 2, with item_org_interview as its layout.
      */
     public ItemBinding<OrgInterviewItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_org_interview);
-    public final me.tatarka.bindingcollectionadapter2.a<OrgInterviewItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgInterviewItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public OrgInterviewViewModel(@NonNull Application application) {
         super(application);
         setTitleText("机构专访");

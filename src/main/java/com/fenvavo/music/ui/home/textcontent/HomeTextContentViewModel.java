@@ -21,10 +21,10 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import org.apache.commons.lang.StringEscapeUtils;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.ApiService;
-import unnamed.Consumer;
-import unnamed.RxUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class HomeTextContentViewModel  extends ToolbarViewModel {
     public ObservableField<Integer> newsId=new ObservableField<>();

@@ -13,10 +13,10 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ClassifyBinding;
-import unnamed.OnRefreshListener;
-import unnamed.OnStatusClickListener;
-import unnamed.RefreshLayout;
-import unnamed.StatusLayoutManager;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Shows the live category groups inside a refresh layout and switches between loading, empty,

@@ -19,10 +19,10 @@ import com.stx.xhb.pagemenulibrary.PageMenuLayout;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.AbstractHolder;
-import unnamed.BindingCommand;
-import unnamed.BindingConsumer;
-import unnamed.PageMenuViewHolderCreator;
+import com.stx.xhb.pagemenulibrary.holder.AbstractHolder;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import com.stx.xhb.pagemenulibrary.holder.PageMenuViewHolderCreator;
 
 /**
  * One category group, shown as a paged menu of its children with a page indicator.
@@ -91,7 +91,7 @@ public class ClassifyGroupViewModel extends ItemViewModel<ClassifyViewModel>{
                                 // Same "id" key as ClassifyItemViewModel; LivingListFragment reads
                                 // it as categoryId.
                                 bundle.putInt("id", data.getId());
-                                m.startContainerActivity(LivingListFragment.class.getCanonicalName(),bundle);
+                                viewModel.startContainerActivity(LivingListFragment.class.getCanonicalName(),bundle);
                             }
                         });
 

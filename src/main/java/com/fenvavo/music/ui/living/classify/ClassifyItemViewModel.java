@@ -9,8 +9,8 @@ import com.fenvavo.music.ui.living.living_list.LivingListFragment;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One child category entry; a click opens LivingListFragment for that child's id.
@@ -26,7 +26,7 @@ public class ClassifyItemViewModel extends ItemViewModel<ClassifyViewModel>{
             // LivingListFragment reads this "id" key as its categoryId, so the two keys must
             // match.
             bundle.putInt("id", entity.get().getId());
-            m.startContainerActivity(LivingListFragment.class.getCanonicalName(),bundle);
+            viewModel.startContainerActivity(LivingListFragment.class.getCanonicalName(),bundle);
         }
     });
     public ClassifyItemViewModel(@NonNull ClassifyViewModel viewModel, LivingClassifyEneity.Children entity) {

@@ -18,10 +18,10 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Loads the live category groups into items and reports progress by flipping the flags in states.
@@ -29,7 +29,7 @@ import unnamed.RxUtils;
 public class ClassifyViewModel extends BaseViewModel {
     public ItemBinding<ClassifyGroupViewModel> itemBinding = ItemBinding.<ClassifyGroupViewModel>of(2,R.layout.item_living_classify);
     public ObservableList<ClassifyGroupViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<ClassifyGroupViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ClassifyGroupViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ClassifyViewModel(@NonNull Application application) {
         super(application);

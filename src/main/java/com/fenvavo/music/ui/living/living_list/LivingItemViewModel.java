@@ -9,8 +9,8 @@ import com.fenvavo.music.ui.living_room.LivingRoomActivity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One live room row; a click opens LivingRoomActivity.
@@ -26,7 +26,7 @@ public class LivingItemViewModel extends ItemViewModel<LivingListViewModel> {
             // Passes the room's showid under the "showId" key; entity must be set, since its value
             // is read directly.
             bundle.putString("showId", entity.get().getShowid());
-            m.startActivity(LivingRoomActivity.class,bundle);
+            viewModel.startActivity(LivingRoomActivity.class,bundle);
         }
     });
     public LivingItemViewModel(@NonNull LivingListViewModel viewModel, RecommendEntity entity) {

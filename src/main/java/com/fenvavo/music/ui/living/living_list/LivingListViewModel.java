@@ -17,10 +17,10 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Fetches one category's live rooms, 10 per page, and appends them to items.
@@ -29,7 +29,7 @@ public class LivingListViewModel extends ToolbarViewModel {
     public int categoryId;
     public ItemBinding<LivingItemViewModel> itemBinding = ItemBinding.of(2,R.layout.item_living_list);
     public ObservableList<LivingItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<LivingItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<LivingItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     /**
      * The 1-based page requested next. Callers reset it to 1 and clear items to start over.
      */

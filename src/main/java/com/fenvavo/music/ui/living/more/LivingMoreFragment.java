@@ -12,9 +12,9 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentLivingMoreBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class LivingMoreFragment extends BaseFragment<FragmentLivingMoreBinding, LivingMoreViewModel> {
 

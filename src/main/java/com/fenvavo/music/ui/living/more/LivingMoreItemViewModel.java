@@ -7,15 +7,15 @@ import android.support.annotation.NonNull;
 import com.fenvavo.music.entity.living.MoreDetail;
 import com.fenvavo.music.ui.living_room.LivingRoomActivity;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One row of the "more" list, wrapping a single MoreDetail.
  */
-public class LivingMoreItemViewModel extends c<LivingMoreViewModel> {
+public class LivingMoreItemViewModel extends ItemViewModel<LivingMoreViewModel> {
 
     public ObservableField<MoreDetail> detail = new ObservableField<>();
 
@@ -31,7 +31,7 @@ public class LivingMoreItemViewModel extends c<LivingMoreViewModel> {
             // The live room receives the item's showid under the key "showId". detail is set once
             // in the constructor.
             bundle.putString("showId" ,detail.get().getShowid());
-            m.startActivity(LivingRoomActivity.class,bundle);
+            viewModel.startActivity(LivingRoomActivity.class,bundle);
         }
     });
 }

@@ -18,10 +18,10 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Paged list of recommendations for one category. The fragment owns the page number and the
@@ -31,7 +31,7 @@ public class LivingMoreViewModel extends ToolbarViewModel {
 
     public ItemBinding<LivingMoreItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_living_more);
     public ObservableList<LivingMoreItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<LivingMoreItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<LivingMoreItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     /**
      * 当前请求的页码
      */

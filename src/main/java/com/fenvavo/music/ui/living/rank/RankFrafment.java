@@ -12,9 +12,9 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentRankBinding;
-import unnamed.OnStatusClickListener;
-import unnamed.OnTabSelectListener;
-import unnamed.StatusLayoutManager;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Ranking screen with three tabs. Tab index and rank type run in opposite orders.

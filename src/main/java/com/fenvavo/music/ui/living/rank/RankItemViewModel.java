@@ -16,23 +16,23 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.ApiService;
-import unnamed.Action;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import io.reactivex.functions.Action;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * One ranking row with a live badge and a follow toggle. Its visibilities use 0 and 8, the values
  * of View.VISIBLE and View.GONE.
  */
-public class RankItemViewModel extends c<RankViewModel> {
+public class RankItemViewModel extends ItemViewModel<RankViewModel> {
 
     /**
      * These defaults show the first-place view. RankViewModel overwrites all four for every row.
@@ -72,7 +72,7 @@ public class RankItemViewModel extends c<RankViewModel> {
             Bundle bundle = new Bundle();
             // The teacher page receives the entity id under the key "id".
             bundle.putInt("id" ,entity.get().getId());
-            m.startActivity(TeacherActivity.class,bundle);
+            viewModel.startActivity(TeacherActivity.class,bundle);
         }
     });
 
@@ -100,7 +100,7 @@ public class RankItemViewModel extends c<RankViewModel> {
         map.put("token" ,SpUtils.getInstance().getString("token"));
         RetrofitClient.getInstance().create(ApiService.class)
                 .collectOrFollowState(map)
-                .compose(RxUtils.bindToLifecycle(m.getLifecycleProvider()))
+                .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -153,7 +153,7 @@ public class RankItemViewModel extends c<RankViewModel> {
     PopwindowInfo popWindow;
     public void showPop() {
         // Relies on the context the fragment stored in RankViewModel.
-        popWindow = new PopwindowInfo(((RankViewModel)m).context.get());
+        popWindow = new PopwindowInfo(((RankViewModel)viewModel).context.get());
         popWindow.setTitle("提示");
         popWindow.setText("暂未登录");
         popWindow.sure.setText("去登录");
@@ -169,7 +169,7 @@ public class RankItemViewModel extends c<RankViewModel> {
             public void onClick(View v) {
                 // The popup is dismissed before the login screen starts.
                 popWindow.dissmis();
-                ((RankViewModel)m).startActivity(LoginActivity.class);
+                ((RankViewModel)viewModel).startActivity(LoginActivity.class);
             }
         });
         popWindow.show();

@@ -21,11 +21,11 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Loads a ranking list and drives the fragment's status layout through toggled flags.
@@ -39,7 +39,7 @@ public class RankViewModel extends BaseViewModel {
 
     public ItemBinding<RankItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_living_rank);
     public ObservableList<RankItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<RankItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<RankItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //封装一个界面发生改变的观察者
     RefreshState status = new RefreshState();
 

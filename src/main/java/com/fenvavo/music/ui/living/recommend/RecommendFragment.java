@@ -12,14 +12,14 @@ import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.BannerBinder;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.OnStatusClickListener;
+import unnamed.BannerController;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
 import unnamed.RecommendFragmentBinding;
-import unnamed.RefreshLayout;
-import unnamed.StatusLayoutManager;
-import unnamed.ToastUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * This fragment hosts the live recommend list, with pull-to-refresh, paging and a status layout.
@@ -42,7 +42,7 @@ public class RecommendFragment extends BaseFragment<RecommendFragmentBinding,Rec
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // A new binder is built on every banner load, using the list just stored in
                 // banners.
-                new BannerBinder(binding.recommendBanner,viewModel.banners.get());
+                new BannerController(binding.recommendBanner,viewModel.banners.get());
             }
         });
         viewModel.uiChanges.refreshFinished.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

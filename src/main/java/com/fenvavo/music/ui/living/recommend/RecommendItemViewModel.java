@@ -9,8 +9,8 @@ import com.fenvavo.music.ui.living_room.LivingRoomActivity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One row of the recommend list, wrapping the entity it was built from.

@@ -20,12 +20,12 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Holds the paged recommend rows and banners for RecommendFragment. Results reach the view through
@@ -41,7 +41,7 @@ public class RecommendViewModel extends BaseViewModel {
     public int page=1;
     public ItemBinding<RecommendItemViewModel> itemBinding= ItemBinding.of(2, R.layout.item_recommend);
     public ObservableList<RecommendItemViewModel> items=new ObservableArrayList<RecommendItemViewModel>();
-    public final a<RecommendItemViewModel> itemAdapter=new a<>();
+    public final BindingRecyclerViewAdapter<RecommendItemViewModel> itemAdapter=new BindingRecyclerViewAdapter<>();
     public UiChangeObservable uiChanges = new UiChangeObservable();
     /**
      * Each flag is an event, not a state. Its value is flipped once per event because

@@ -12,13 +12,13 @@ import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.OnStatusClickListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
 import unnamed.RecordVideoFragmentBinding;
-import unnamed.RefreshLayout;
-import unnamed.StatusLayoutManager;
-import unnamed.ToastUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Recorded-video list screen: pull to refresh reloads page 1, load-more asks for the next page,

@@ -9,8 +9,8 @@ import com.fenvavo.music.ui.living.record_video.play.RecordVideoPlayActivity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One list row wrapping a RecordVideoEntity.

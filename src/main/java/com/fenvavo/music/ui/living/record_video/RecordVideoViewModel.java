@@ -17,11 +17,11 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Holds the paged list state. Each request fetches the current page of 20 items and appends it to
@@ -60,7 +60,7 @@ public class RecordVideoViewModel extends BaseViewModel {
 
     public ItemBinding<RecordVideoItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_living_record_video);
     public ObservableList<RecordVideoItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<RecordVideoItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<RecordVideoItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public RecordVideoViewModel(@NonNull Application application) {
         super(application);

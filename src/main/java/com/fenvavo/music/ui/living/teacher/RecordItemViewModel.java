@@ -7,15 +7,15 @@ import android.support.annotation.NonNull;
 import com.fenvavo.music.entity.living.RecordVideoEntity;
 import com.fenvavo.music.ui.living.record_video.play.RecordVideoPlayActivity;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row model for one recorded video in the teacher's list.
  */
-public class RecordItemViewModel extends c<TeacherViewModel> {
+public class RecordItemViewModel extends ItemViewModel<TeacherViewModel> {
 
     public ObservableField<RecordVideoEntity> recordVideo = new ObservableField<>();
 
@@ -36,7 +36,7 @@ public class RecordItemViewModel extends c<TeacherViewModel> {
             bundle.putString("href",recordVideo.get().getHref());
             bundle.putString("title",recordVideo.get().getTitle());
 
-            m.startActivity(RecordVideoPlayActivity.class,bundle);
+            viewModel.startActivity(RecordVideoPlayActivity.class,bundle);
         }
     });
 

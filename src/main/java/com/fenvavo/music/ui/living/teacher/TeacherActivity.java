@@ -12,8 +12,8 @@ import com.fenvavo.music.utils.PopwindowInfo;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.LivingTeacherBinding;
-import unnamed.OnStatusClickListener;
-import unnamed.StatusLayoutManager;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Screen showing a teacher's profile and recorded videos. The status layout wraps the content and

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import com.fenvavo.music.R;
 
-import me.goldze.mvvmhabit.base.b;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 /**
  * Fragment that only supplies its layout and returns 2 as its binding variable id.
  */
-public class TabBar1Fragment extends b {
+public class TabBar1Fragment extends BaseFragment {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -24,16 +24,16 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import okhttp3.Call;
 
-import unnamed.Action;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.OkHttpRequestBuilder;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.StringCallback;
-import unnamed.ToastUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class RegisterViewModel extends BaseViewModel {
     /**
@@ -254,7 +254,7 @@ public class RegisterViewModel extends BaseViewModel {
      * the lookup fails, the defaults are sent.
      */
     public void getAddress() {//获取注册用省市区
-        OkHttpRequestBuilder.get().url("http://api.map.baidu.com/geocoder/v2/?ak=" +
+        OkHttpUtils.get().url("http://api.map.baidu.com/geocoder/v2/?ak=" +
                 "YOUR_BAIDU_MAP_AK" +
                 "&location=" + latitude + "," + longitude + "&output=json&pois=1")
                 .build().execute(new StringCallback() {

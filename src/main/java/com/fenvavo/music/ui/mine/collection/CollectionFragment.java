@@ -13,13 +13,13 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.CollectionFragmentBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.OnStatusClickListener;
-import unnamed.OnTabSelectListener;
-import unnamed.RefreshLayout;
-import unnamed.StatusLayoutManager;
-import unnamed.ToastUtils;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class CollectionFragment extends BaseFragment<CollectionFragmentBinding, CollectionViewModel> {
 

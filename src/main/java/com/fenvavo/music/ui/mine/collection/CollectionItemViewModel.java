@@ -9,12 +9,12 @@ import com.fenvavo.music.entity.mine.MyCollection;
 import com.fenvavo.music.ui.course.CourseDetailsActivity;
 import com.fenvavo.music.ui.course.CourseLineTopActivity;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class CollectionItemViewModel extends c<CollectionViewModel> {
+public class CollectionItemViewModel extends ItemViewModel<CollectionViewModel> {
 
     public ObservableField<Integer> checkVisibility = new ObservableField<>(View.GONE);
     /**
@@ -37,10 +37,10 @@ public class CollectionItemViewModel extends c<CollectionViewModel> {
             // any other type opens CourseDetailsActivity.
             Bundle bundle = new Bundle();
             bundle.putInt("course_id", collection.get().getId());
-            if (m.type == 0) {
-                m.startActivity(CourseLineTopActivity.class, bundle);
+            if (viewModel.type == 0) {
+                viewModel.startActivity(CourseLineTopActivity.class, bundle);
             } else {
-                m.startActivity(CourseDetailsActivity.class, bundle);
+                viewModel.startActivity(CourseDetailsActivity.class, bundle);
             }
 
         }

@@ -22,14 +22,14 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * 我的收藏
@@ -61,7 +61,7 @@ public class CollectionViewModel extends ToolbarViewModel {
 
     public ItemBinding<CollectionItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_collection);
     public ObservableList<CollectionItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<CollectionItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CollectionItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ObservableField<Integer> deleteBarVisibility = new ObservableField<>(View.GONE);
 

@@ -17,7 +17,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.HistoryBinding;
-import unnamed.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import unnamed.TitlePagerAdapter;
 
 public class HistoryFragment extends BaseFragment<HistoryBinding, HistorViewModel> {

@@ -15,8 +15,8 @@ import com.fenvavo.music.utils.WebViewUtils;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.MemberCenterBinding;
-import unnamed.OnStatusClickListener;
-import unnamed.StatusLayoutManager;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Member center screen. It swaps the scroll content between loading, empty, error and content

@@ -21,14 +21,14 @@ import com.fenvavo.music.utils.httpUtils.RetrofitClient;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.Action;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Loads the agreement, the user profile and the superior check for the member center. It signals

@@ -9,8 +9,8 @@ import com.fenvavo.music.ui.mine.message_center.forward.ForwardFragment;
 import com.fenvavo.music.ui.mine.message_center.start_living_notice.StartLivingNoticeFragment;
 import com.fenvavo.music.ui.mine.message_center.system_message.SystemMessageFragment;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Each command opens a container activity by the canonical class name of the target fragment.

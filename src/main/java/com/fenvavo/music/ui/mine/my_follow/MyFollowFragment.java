@@ -13,12 +13,12 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.MyFollowBinding;
-import unnamed.RefreshLayout;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.ToastUtils;
-import unnamed.OnStatusClickListener;
-import unnamed.StatusLayoutManager;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Paged list of followed users, with pull-to-refresh, load-more and a status layout for loading,

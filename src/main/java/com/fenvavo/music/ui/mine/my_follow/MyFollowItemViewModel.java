@@ -15,13 +15,13 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.ApiService;
-import unnamed.Action;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import io.reactivex.functions.Action;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * One row of the follow list, wrapping a single MyFollow entry.
@@ -56,7 +56,7 @@ public class MyFollowItemViewModel extends ItemViewModel<MyFollowViewModel> {
         map.put("type", 0);
         map.put("token", SpUtils.getInstance().getString("token"));
         RetrofitClient.getInstance().create(ApiService.class).collectOrFollowState(map)
-                .compose(RxUtils.bindToLifecycle(m.getLifecycleProvider()))
+                .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {

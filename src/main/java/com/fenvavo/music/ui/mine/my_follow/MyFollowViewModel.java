@@ -17,13 +17,13 @@ import io.reactivex.disposables.Disposable;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.MusicApiService;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Holds the paging state and the rows for the follow list. page starts at 1 and each request asks
@@ -35,7 +35,7 @@ public class MyFollowViewModel extends ToolbarViewModel {
     public int page = 1;
     public ObservableList<MyFollowItemViewModel> items = new ObservableArrayList();
     public ItemBinding<MyFollowItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_my_follow);
-    public final a<MyFollowItemViewModel> adapter = new a<>();
+    public final BindingRecyclerViewAdapter<MyFollowItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     public MyFollowUiChange uiChange = new MyFollowUiChange();
 
     // each flag is flipped to notify the fragment

@@ -9,8 +9,8 @@ import com.fenvavo.music.ui.mine.question.content.ContentFragment;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One question row in the common-question list.

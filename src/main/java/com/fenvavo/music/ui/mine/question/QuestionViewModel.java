@@ -16,13 +16,13 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Holds the common-question list; each entry becomes a QuestionItemViewModel that opens its answer
@@ -35,7 +35,7 @@ public class QuestionViewModel extends ToolbarViewModel {
     //给列表添加ItemBinding
     public ItemBinding<QuestionItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_question);
     //列表的数据适配器
-    public final a<QuestionItemViewModel> adapter = new a<>();
+    public final BindingRecyclerViewAdapter<QuestionItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
 
     public QuestionViewModel(@NonNull Application application) {

@@ -13,7 +13,7 @@ import com.fenvavo.music.utils.PopwindowInfo;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentMineSettingBinding;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Settings page. Shows the logout confirmation when the view model asks for it, and clears the

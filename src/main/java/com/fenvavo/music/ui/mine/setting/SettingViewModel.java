@@ -10,8 +10,8 @@ import com.fenvavo.music.ui.mine.setting.personal_info.PersonalInfoFragment;
 import com.fenvavo.music.ui.mine.setting.updatepassword.UpdatePasswordFragment;
 import com.fenvavo.music.ui.privacy.PrivacyFragment;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Settings menu. Each command opens its page inside the container activity, passing the fragment's

@@ -24,13 +24,13 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ApiService;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.Action;
-import unnamed.Consumer;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.OrgCourseUpItemViewModel;
-import unnamed.RefreshLayout;
-import unnamed.RxUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * 说明:已上架课程
@@ -44,7 +44,7 @@ public class OrgCourseUpViewModel extends BaseViewModel {
      */
     public ObservableList<OrgCourseUpItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<OrgCourseUpItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_org_info_course_up);
-    public final me.tatarka.bindingcollectionadapter2.a<OrgCourseUpItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgCourseUpItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //刷新控件
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();
     //页码

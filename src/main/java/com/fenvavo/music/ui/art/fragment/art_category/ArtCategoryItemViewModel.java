@@ -7,15 +7,15 @@ import android.support.annotation.NonNull;
 import com.fenvavo.music.entity.art.ArtFirstLevel;
 import com.fenvavo.music.ui.art.fragment.classify.ArtClassifyFragment;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One cell of the category grid, wrapping a single ArtFirstLevel.
  */
-public class ArtCategoryItemViewModel extends c<ArtCategoryViewModel> {
+public class ArtCategoryItemViewModel extends ItemViewModel<ArtCategoryViewModel> {
     public ObservableField<ArtFirstLevel> level = new ObservableField<>();
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -26,7 +26,7 @@ public class ArtCategoryItemViewModel extends c<ArtCategoryViewModel> {
             // level is set in the constructor, so it is non-null by the time a click arrives.
             bundle.putInt("id",level.get().getId());
             bundle.putString("name",level.get().getCategory_name());
-            m.startContainerActivity(ArtClassifyFragment.class.getCanonicalName(),bundle);
+            viewModel.startContainerActivity(ArtClassifyFragment.class.getCanonicalName(),bundle);
         }
     });
 

@@ -17,11 +17,11 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Loads first-level categories for the category grid and shows each as an
@@ -31,7 +31,7 @@ public class ArtCategoryViewModel extends ToolbarViewModel {
     public ItemBinding<ArtCategoryItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_art_category);
     public ObservableList<ArtCategoryItemViewModel> items = new ObservableArrayList<>();
 
-    public final me.tatarka.bindingcollectionadapter2.a<ArtCategoryItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ArtCategoryItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ArtCategoryViewModel(@NonNull Application application) {
         super(application);

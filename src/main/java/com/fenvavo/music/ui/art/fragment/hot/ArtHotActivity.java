@@ -9,18 +9,18 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
 import com.fenvavo.music.R;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ArtHotFragmentBinding;
-import unnamed.LockClickListener;
-import unnamed.OnStatusClickListener;
-import unnamed.StatusLayoutManager;
-import unnamed.VideoAllCallback;
-import unnamed.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 /**
  * Plays the courses loaded by ArtHotVIewModel. The view model signals through UiState flags, and
@@ -165,7 +165,7 @@ public class ArtHotActivity extends BaseActivity<ArtHotFragmentBinding, ArtHotVI
         orientationUtils = new OrientationUtils(this, details_gsyplayer);
         orientationUtils.setEnable(false);
 
-        new VideoOptionBuilder()
+        new GSYVideoOptionBuilder()
                 .setThumbImageView(imageView)
                 .setIsTouchWiget(true)
                 .setRotateViewAuto(false)
@@ -176,7 +176,7 @@ public class ArtHotActivity extends BaseActivity<ArtHotFragmentBinding, ArtHotVI
                 .setUrl(source1)
                 .setCacheWithPlay(true)
                 .setVideoTitle(viewModel.currentCourse.get().getTitle())
-                .setVideoAllCallBack(new VideoAllCallback() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
@@ -230,7 +230,7 @@ public class ArtHotActivity extends BaseActivity<ArtHotFragmentBinding, ArtHotVI
             // and the activity stays open.
             orientationUtils.backToProtVideo();
         }
-        if (c.backFromWindowFull(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();

@@ -19,14 +19,14 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Loads the course list for the hot course screen and reports state to the activity by flipping
@@ -43,7 +43,7 @@ public class ArtHotVIewModel extends BaseViewModel {
     public ObservableField<VIPCourseEntity> currentCourse = new ObservableField<>();
     public ItemBinding<ArtHotCourseItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_art_hot_course_detail);
     public ObservableList<ArtHotCourseItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<ArtHotCourseItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ArtHotCourseItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ArtHotVIewModel.UiState uiState = new ArtHotVIewModel.UiState();
     public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -9,17 +9,17 @@ import com.fenvavo.music.R;
 import com.fenvavo.music.entity.art.CourseqaIndexDataBeanEntity;
 import com.fenvavo.music.entity.art.CourseqaIndexEntity;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * One course group, holding a row view model for each course in its index entity.
  */
-public class CourseGroupViewModel extends c<SchoolCategroyViewModel> {
+public class CourseGroupViewModel extends ItemViewModel<SchoolCategroyViewModel> {
 
     public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_school_categroy_item);
     public ObservableList<CourseItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<CourseItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableField<CourseqaIndexEntity> indexEntity = new ObservableField<>();
 
     public CourseGroupViewModel(@NonNull SchoolCategroyViewModel viewModel, CourseqaIndexEntity indexEntity) {

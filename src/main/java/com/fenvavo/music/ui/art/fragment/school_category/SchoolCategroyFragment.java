@@ -24,7 +24,7 @@ import q.rorbin.verticaltablayout.widget.ITabView;
 import q.rorbin.verticaltablayout.widget.TabView;
 
 import unnamed.SchoolCategroyBinding;
-import unnamed.VerticalTabAdapter;
+import q.rorbin.verticaltablayout.adapter.TabAdapter;
 import unnamed.CourseExpandableAdapter;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.CourseExpandableAdapter;
  */
 public class SchoolCategroyFragment extends BaseFragment<SchoolCategroyBinding, SchoolCategroyViewModel> {
 
-    VerticalTabAdapter tabAdapter;
+    TabAdapter tabAdapter;
     List<String> titles = new ArrayList<>();
 
 
@@ -79,7 +79,7 @@ public class SchoolCategroyFragment extends BaseFragment<SchoolCategroyBinding, 
     public void initTab() {
         // Titles are added in the same order as the categories, so a tab position can index the
         // categories list directly.
-        tabAdapter = new VerticalTabAdapter() {
+        tabAdapter = new TabAdapter() {
             {
                 for (CourseqaCategoryEntity entity : viewModel.categories.get()) {
                     titles.add(entity.getCategory_name());

@@ -21,9 +21,9 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.MusicApiService;
-import unnamed.RxAction;
-import unnamed.RxConsumer;
-import unnamed.RxTransformers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Loads categories and their course groups, and tells the fragment by flipping the flags in
@@ -60,15 +60,15 @@ public class SchoolCategroyViewModel extends ToolbarViewModel {
     public void getCategory() {
         RetrofitClient.getInstance().create(MusicApiService.class)
                 .CourseqaCategory()
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
-                .compose(RxTransformers.schedulersTransformer())             //线程调度
-                .compose(RxTransformers.exceptionTransformer())
-                .doOnSubscribe(new RxConsumer<Disposable>() {
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new RxConsumer<MyBaseResponse<List<CourseqaCategoryEntity>>>() {
+                .subscribe(new Consumer<MyBaseResponse<List<CourseqaCategoryEntity>>>() {
                     @Override
                     public void accept(final MyBaseResponse<List<CourseqaCategoryEntity>> response) throws Exception {
                         // On a response that is not OK nothing is stored and no flag changes, so
@@ -82,12 +82,12 @@ public class SchoolCategroyViewModel extends ToolbarViewModel {
                         }
 
                     }
-                }, (RxConsumer) new RxConsumer<ResponseThrowable>() {
+                }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         throwable.printStackTrace();
                     }
-                }, new RxAction() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                     }
@@ -101,16 +101,16 @@ public class SchoolCategroyViewModel extends ToolbarViewModel {
     public void getContent(int id) {
         RetrofitClient.getInstance().create(MusicApiService.class)
                 .CourseqaIndex(id)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
-                .compose(RxTransformers.schedulersTransformer())             //线程调度
-                .compose(RxTransformers.exceptionTransformer())
-                .doOnSubscribe(new RxConsumer<Disposable>() {
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         dialog.showDialog();
                     }
                 })
-                .subscribe(new RxConsumer<MyBaseResponse<List<CourseqaIndexEntity>>>() {
+                .subscribe(new Consumer<MyBaseResponse<List<CourseqaIndexEntity>>>() {
                     @Override
                     public void accept(final MyBaseResponse<List<CourseqaIndexEntity>> response) throws Exception {
                         if (response.isOk()) {
@@ -132,7 +132,7 @@ public class SchoolCategroyViewModel extends ToolbarViewModel {
                         }
 
                     }
-                }, (RxConsumer) new RxConsumer<ResponseThrowable>() {
+                }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -140,7 +140,7 @@ public class SchoolCategroyViewModel extends ToolbarViewModel {
                         // close it here.
                         dialog.closeDialog();
                     }
-                }, new RxAction() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                     }

@@ -13,7 +13,7 @@ import com.fenvavo.music.utils.ComputUtils;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentCutPriceDetailsBinding;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 public class CutPriceDetailsFragment extends BaseFragment<FragmentCutPriceDetailsBinding, CutPriceDetailsViewModel> {
 

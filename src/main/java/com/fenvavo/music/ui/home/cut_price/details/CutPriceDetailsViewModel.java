@@ -22,12 +22,12 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.ApiService;
-import unnamed.Consumer;
-import unnamed.RxUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Holds one cut-price order for a course. It creates or loads the order, its details and the
@@ -47,7 +47,7 @@ public class CutPriceDetailsViewModel extends ToolbarViewModel {
     public ObservableList<CutPriceFriendViewModel> friends = new ObservableArrayList<>();
     public ItemBinding<CutPriceFriendViewModel> friendItemBinding = ItemBinding.of(2, R.layout.item_cut_price_details_friend);
     // adapter需要泛型。
-    public final a<CutPriceFriendViewModel> friendAdapter = new a<>();
+    public final BindingRecyclerViewAdapter<CutPriceFriendViewModel> friendAdapter = new BindingRecyclerViewAdapter<>();
     public ObservableField<String> cutPriceDifference = new ObservableField<>();
 
     public ObservableInt hours = new ObservableInt();

@@ -7,8 +7,8 @@ import android.support.annotation.NonNull;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.ui.home.goAbroad.eastern_europe.EasternEuropeFragment;
 
-import unnamed.awv;
-import unnamed.aww;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Country menu. Every command opens EasternEuropeFragment in a container activity and differs only
@@ -24,7 +24,7 @@ public class GoAbroadStudyViewModel extends ToolbarViewModel {
     }
 
     //点击
-    public aww japanCommand = new aww(new awv() {
+    public BindingCommand japanCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -39,7 +39,7 @@ public class GoAbroadStudyViewModel extends ToolbarViewModel {
     });
 
     //点击
-    public aww germanyCommand = new aww(new awv() {
+    public BindingCommand germanyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -50,7 +50,7 @@ public class GoAbroadStudyViewModel extends ToolbarViewModel {
     });
 
     //点击
-    public aww franceCommand = new aww(new awv() {
+    public BindingCommand franceCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -61,7 +61,7 @@ public class GoAbroadStudyViewModel extends ToolbarViewModel {
     });
 
     //点击
-    public aww canadaCommand = new aww(new awv() {
+    public BindingCommand canadaCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -72,7 +72,7 @@ public class GoAbroadStudyViewModel extends ToolbarViewModel {
     });
 
     //点击
-    public aww  newZealandCommand = new aww(new awv() {
+    public BindingCommand  newZealandCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
@@ -82,7 +82,7 @@ public class GoAbroadStudyViewModel extends ToolbarViewModel {
         }
     });
     //点击
-    public aww  hungaryCommand = new aww(new awv() {
+    public BindingCommand  hungaryCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();

@@ -15,7 +15,7 @@ import com.fenvavo.music.utils.PopwindowInfo;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AfterSeeWriteBinding;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 public class AfterSeeWriteFragment extends BaseFragment<AfterSeeWriteBinding, AfterSeeWriteViewModel> {
     private PopwindowInfo popwindowInfo;

@@ -15,13 +15,13 @@ import java.util.HashMap;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.ApiService;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.RxUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class AfterSeeWriteViewModel extends ToolbarViewModel {
     public ObservableField<RedFilmInfoEntity> redFilmInfo = new ObservableField<>();

@@ -24,13 +24,13 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.ApiService;
-import unnamed.Consumer;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.RxUtils;
+import io.reactivex.functions.Consumer;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class RedfilmAfterSeeViewModel extends ToolbarViewModel {
 
@@ -45,7 +45,7 @@ public class RedfilmAfterSeeViewModel extends ToolbarViewModel {
     //观后感
     public ObservableList<RedfilmAfterSeeItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<RedfilmAfterSeeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_red_film_after_see);
-    public final me.tatarka.bindingcollectionadapter2.a<RedfilmAfterSeeItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<RedfilmAfterSeeItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     /**
      * Pages are 1-based. With pageSize 8, page 3 requests items 17 to 24.

@@ -21,15 +21,15 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.ApiService;
-import unnamed.RefreshLayout;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.RxUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Paged list of one category. A pull to refresh clears the items and asks for page 1 again; each
@@ -38,7 +38,7 @@ import unnamed.RxUtils;
 public class RedFilmDetailViewModel extends BaseViewModel {
     public ItemBinding<RedFilmItemViewModel> itemBinding = ItemBinding.of(2,R.layout.item_home_red_film_detail);
     public ObservableList<RedFilmItemViewModel> items = new ObservableArrayList();
-    public final a<RedFilmItemViewModel> adapter = new a<>();
+    public final BindingRecyclerViewAdapter<RedFilmItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();
     /**
      * Pages start at 1 with 10 entries each. For example, the third load more asks for page 4,

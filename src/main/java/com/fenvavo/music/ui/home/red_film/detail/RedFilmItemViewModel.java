@@ -9,8 +9,8 @@ import com.fenvavo.music.ui.home.red_film.play_red_film.PlayRedFilmActivity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One row of the category list, holding a single film entity.

@@ -20,10 +20,10 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.GSYVideoOptionBuilder;
-import unnamed.aoz;
-import unnamed.LockClickListener;
-import unnamed.SpUtils;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
+import me.goldze.mvvmhabit.utils.SpUtils;
 import unnamed.ActivityHomePlayRedFilmBinding;
 
 /**
@@ -136,7 +136,7 @@ public class PlayRedFilmActivity extends BaseActivity<ActivityHomePlayRedFilmBin
                 .setUrl(url)
                 .setCacheWithPlay(true)
                 .setVideoTitle(title)
-                .setVideoAllCallBack(new aoz() {
+                .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);

@@ -26,14 +26,14 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.ApiService;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class PlayRedFilmViewModel extends BaseViewModel {
     public ObservableField<RedFilmInfoEntity> redFilm = new ObservableField<>();
@@ -75,7 +75,7 @@ public class PlayRedFilmViewModel extends BaseViewModel {
 
     public ObservableList<AfterSeeItemViewModel> afterSeeItems = new ObservableArrayList<>();
     public ItemBinding<AfterSeeItemViewModel> afterSeeItemBinding = ItemBinding.of(2, R.layout.item_red_film_play_after_see);
-    public final a<AfterSeeItemViewModel> afterSeeAdapter = new a<>();
+    public final BindingRecyclerViewAdapter<AfterSeeItemViewModel> afterSeeAdapter = new BindingRecyclerViewAdapter<>();
 
     /**
      * Needs redFilm set by the activity, since the request uses its red_id. On success the whole

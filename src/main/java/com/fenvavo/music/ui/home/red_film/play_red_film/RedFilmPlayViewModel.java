@@ -21,10 +21,10 @@ import java.util.HashMap;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.ApiService;
-import unnamed.Consumer;
-import unnamed.RxUtils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class RedFilmPlayViewModel extends ToolbarViewModel {
     public ObservableInt filmId=new ObservableInt();

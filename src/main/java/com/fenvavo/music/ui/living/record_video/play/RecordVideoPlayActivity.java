@@ -11,7 +11,7 @@ import android.transition.Transition;
 import android.view.View;
 
 import com.fenvavo.music.R;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -108,7 +108,7 @@ public class RecordVideoPlayActivity extends BaseActivity<RecordVideoPlayBinding
         // Detaches callbacks and releases the players before leaving, so playback does not go on
         // after the screen closes.
         binding.videoPlayer.setVideoAllCallBack(null);
-        c.releaseAllVideos();
+        GSYVideoManager.releaseAllVideos();
         // From API 21 the default back handling is used. Below that, the activity finishes after
         // 500 ms with a fade.
         if (Build.VERSION.SDK_INT >= 21) {

@@ -17,11 +17,11 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Holds the paging state and the growing item list for the agent list. MyAgentFragment listens to
@@ -40,7 +40,7 @@ public class MyAgentViewModel extends ToolbarViewModel {
     public ObservableList<MyAgentItemViewModel> items = new ObservableArrayList<>();
     // 这个泛型参数要和 ObservableArrayList 中需要添加的类型一致
     public
-    final me.tatarka.bindingcollectionadapter2.a<MyAgentItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MyAgentItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     //封装一个界面发生改变的观察者
     public ObservableStates uiState = new ObservableStates();

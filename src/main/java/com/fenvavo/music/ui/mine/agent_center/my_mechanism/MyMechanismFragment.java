@@ -13,12 +13,12 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentMineMyMechanismBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.StatusLayoutManager;
-import unnamed.OnStatusClickListener;
-import unnamed.ToastUtils;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Paged list of the user's organizations. Status layouts over srLayout follow the view model's

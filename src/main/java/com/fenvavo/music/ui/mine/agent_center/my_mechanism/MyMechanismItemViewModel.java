@@ -9,8 +9,8 @@ import com.fenvavo.music.ui.org.OrgInfoActivity;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One row of the organization list. Tapping the row opens the detail screen for that organization.

@@ -5,9 +5,9 @@ import android.support.annotation.NonNull;
 
 import com.fenvavo.music.entity.mine.agent.MyWalletListEntity;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class MyWalletItemViewModel extends c<MyWalletViewModel> {
+public class MyWalletItemViewModel extends ItemViewModel<MyWalletViewModel> {
 
     public ObservableField<MyWalletListEntity> entity = new ObservableField<>();
     public ObservableField<String> statusText = new ObservableField<>();

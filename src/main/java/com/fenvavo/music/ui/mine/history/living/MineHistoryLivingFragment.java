@@ -13,10 +13,10 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.HistoryLivingBinding;
-import unnamed.OnRefreshListener;
-import unnamed.OnStatusClickListener;
-import unnamed.RefreshLayout;
-import unnamed.StatusLayoutManager;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 public class MineHistoryLivingFragment extends BaseFragment<HistoryLivingBinding, MineHistoryLivingViewModel>{
 

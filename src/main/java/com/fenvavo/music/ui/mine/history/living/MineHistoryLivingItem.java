@@ -7,16 +7,16 @@ import android.support.annotation.NonNull;
 import com.fenvavo.music.entity.mine.LivingHistory;
 import com.fenvavo.music.ui.living_room.LivingRoomActivity;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * One row of the live-history list, holding the entry for the layout to bind.
  */
-public class MineHistoryLivingItem extends c<MineHistoryLivingViewModel> {
+public class MineHistoryLivingItem extends ItemViewModel<MineHistoryLivingViewModel> {
 
     public ObservableField<LivingHistory> livingHistory = new ObservableField<>();
 
@@ -30,7 +30,7 @@ public class MineHistoryLivingItem extends c<MineHistoryLivingViewModel> {
             if (livingHistory.get().getIs_live()==1) {
                 Bundle bundle = new Bundle();
                 bundle.putString("showId",livingHistory.get().getShowid()+"");
-                m.startActivity(LivingRoomActivity.class, bundle);
+                viewModel.startActivity(LivingRoomActivity.class, bundle);
             }else{
                 ToastUtils.showShort("主播未开播");
             }

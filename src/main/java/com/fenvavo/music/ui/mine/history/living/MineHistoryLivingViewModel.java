@@ -18,11 +18,11 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 public class MineHistoryLivingViewModel extends BaseViewModel {
 
@@ -47,7 +47,7 @@ public class MineHistoryLivingViewModel extends BaseViewModel {
      */
     public ItemBinding<MineHistoryLivingItem> itemBinding = ItemBinding.of(2, R.layout.item_mine_history_living);
     public ObservableList<MineHistoryLivingItem> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<MineHistoryLivingItem> itemAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MineHistoryLivingItem> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public MineHistoryLivingViewModel(@NonNull Application application) {
         super(application);

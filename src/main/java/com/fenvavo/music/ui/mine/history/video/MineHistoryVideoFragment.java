@@ -13,10 +13,10 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentMineHistoryVideoBinding;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshListener;
-import unnamed.OnStatusClickListener;
-import unnamed.StatusLayoutManager;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Shows the user's video history in a pull-to-refresh list wrapped by a status layout that swaps

@@ -38,7 +38,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import org.json.JSONObject;
 
 import unnamed.FragmentMineJoinBecomeAgentBinding;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Agent application form. It picks two photos and a city, uploads both photos to Qiniu one after

@@ -22,16 +22,16 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import okhttp3.Call;
 
 import unnamed.MusicApiService;
-import unnamed.OkHttpRequestBuilder;
-import unnamed.StringCallback;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
-import unnamed.StatusLayoutManager;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * View model for the anchor application screen. The flow runs like this: submitCommand checks the
@@ -288,7 +288,7 @@ public class BecomAnchorViewModel extends ToolbarViewModel
     {
         // Latitude comes before longitude in the location parameter. Only province, city and
         // district from addressComponent are read from the reply.
-        OkHttpRequestBuilder.get()
+        OkHttpUtils.get()
                 .url("http://api.map.baidu.com/geocoder/v2/?ak=YOUR_BAIDU_MAP_AK&location=" + latitude + "," + longitude + "&output=json&pois=1")
                 .build()
                 .execute(new StringCallback()

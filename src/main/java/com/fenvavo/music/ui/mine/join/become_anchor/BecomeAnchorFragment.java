@@ -48,9 +48,9 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import org.json.JSONObject;
 
 import unnamed.BecomeAnchorBinding;
-import unnamed.OnStatusClickListener;
-import unnamed.StatusLayoutManager;
-import unnamed.ToastUtils;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class BecomeAnchorFragment extends BaseActivity<BecomeAnchorBinding, BecomAnchorViewModel> {
     public static final int OFFLINE_FACE_LIVENESS_REQUEST = 100;

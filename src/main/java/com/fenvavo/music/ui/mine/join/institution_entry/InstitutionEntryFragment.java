@@ -38,7 +38,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import org.json.JSONObject;
 
 import unnamed.FragmentMineJoinInstitutionEntryBinding;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Hosts the institution sign-up form. Picking images and cities runs here; the view model only

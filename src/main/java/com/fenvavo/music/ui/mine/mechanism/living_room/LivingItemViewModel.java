@@ -20,13 +20,13 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.Action;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * One row of the live room list, wrapping a single LivingListEntity. Its commands open screens for
@@ -51,7 +51,7 @@ public class LivingItemViewModel extends ItemViewModel<LivingRoomViewModel> {
             bundle.putString("title","如何用电脑直播");
             bundle.putString("body","https://www.meipian6.cn/ARTICLE_ID?share_depth=3&user_id=USER_ID&sharer_id=SHARER_ID&first_share_uid=FIRST_SHARE_UID&share_source=groupmessage");
             bundle.putBoolean("is_href",true);
-            m.startActivity(WebViewContentActivity.class,bundle);
+            viewModel.startActivity(WebViewContentActivity.class,bundle);
         }
     });
     public BindingCommand settingCommand = new BindingCommand(new BindingAction() {
@@ -61,7 +61,7 @@ public class LivingItemViewModel extends ItemViewModel<LivingRoomViewModel> {
             // The settings, profit and record screens each receive only the show id, under the key
             // "showid".
             bundle.putString("showid",entity.get().getShowid());
-            m.startContainerActivity(LivingSettingFragment.class.getCanonicalName(),bundle);
+            viewModel.startContainerActivity(LivingSettingFragment.class.getCanonicalName(),bundle);
         }
     });
     public BindingCommand profitCommand = new BindingCommand(new BindingAction() {
@@ -69,7 +69,7 @@ public class LivingItemViewModel extends ItemViewModel<LivingRoomViewModel> {
         public void call() {
             Bundle bundle =new Bundle();
             bundle.putString("showid",entity.get().getShowid());
-            m.startContainerActivity(LivingProfitFragment.class.getCanonicalName(),bundle);
+            viewModel.startContainerActivity(LivingProfitFragment.class.getCanonicalName(),bundle);
         }
     });
     public BindingCommand recordCommand = new BindingCommand(new BindingAction() {
@@ -77,7 +77,7 @@ public class LivingItemViewModel extends ItemViewModel<LivingRoomViewModel> {
         public void call() {
             Bundle bundle =new Bundle();
             bundle.putString("showid",entity.get().getShowid());
-            m.startContainerActivity(LivingRecordFragment.class.getCanonicalName(),bundle);
+            viewModel.startContainerActivity(LivingRecordFragment.class.getCanonicalName(),bundle);
         }
     });
 
@@ -94,7 +94,7 @@ public class LivingItemViewModel extends ItemViewModel<LivingRoomViewModel> {
     public void startLiving(){
         RetrofitClient.getInstance().create(MusicApiService.class)
                 .ShowLive(SpUtils.getInstance().getString("token"),entity.get().getShowid())
-                .compose(RxUtils.bindToLifecycle(m.getLifecycleProvider())) //请求与View周期同步
+                .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -126,8 +126,8 @@ public class LivingItemViewModel extends ItemViewModel<LivingRoomViewModel> {
                             }
                             // Finishing before the launch takes the list screen off the back
                             // stack, so leaving the push screen does not return to this list.
-                            m.finish();
-                            m.startActivity(PushStreamActivity.class,bundle);
+                            viewModel.finish();
+                            viewModel.startActivity(PushStreamActivity.class,bundle);
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {

@@ -13,10 +13,10 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentMineLivingRoomBinding;
-import unnamed.OnRefreshListener;
-import unnamed.OnStatusClickListener;
-import unnamed.RefreshLayout;
-import unnamed.StatusLayoutManager;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * 刷新的时候则重新走初始化数据流程，包括空和错误状态

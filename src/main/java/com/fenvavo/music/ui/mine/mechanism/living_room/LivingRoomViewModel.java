@@ -18,13 +18,13 @@ import io.reactivex.disposables.Disposable;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Loads the user's live rooms and reports each outcome through UiStatus, which the fragment maps
@@ -34,7 +34,7 @@ public class LivingRoomViewModel extends ToolbarViewModel {
 
     public ItemBinding<LivingItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_living_room);
     public ObservableList<LivingItemViewModel> items = new ObservableArrayList<>();
-    public final a<LivingItemViewModel> adapter = new a<>();
+    public final BindingRecyclerViewAdapter<LivingItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
     // 封装一个界面发生改变的观察者
     public UiStatus uiStatus = new UiStatus();

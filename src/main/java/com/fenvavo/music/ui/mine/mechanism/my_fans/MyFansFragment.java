@@ -13,12 +13,12 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentMineFansBinding;
-import unnamed.aof;
-import unnamed.aoi;
-import unnamed.aok;
-import unnamed.axo;
-import unnamed.cc;
-import unnamed.cd;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Fans list screen. It has pull-to-refresh, paging and loading/empty/error layouts, and serves
@@ -26,7 +26,7 @@ import unnamed.cd;
  */
 public class MyFansFragment extends BaseFragment<FragmentMineFansBinding, MyFansViewModel> {
 
-    private cd mStatusLayout;
+    private StatusLayoutManager mStatusLayout;
     @Override
     public void initData() {
         super.initData();
@@ -86,8 +86,8 @@ public class MyFansFragment extends BaseFragment<FragmentMineFansBinding, MyFans
     }
 
     public void initLayoutChange(){
-        mStatusLayout = new cd.a(binding.refreshLayout)
-                .setOnStatusClickListener(new cc() {
+        mStatusLayout = new StatusLayoutManager.Builder(binding.refreshLayout)
+                .setOnStatusClickListener(new OnStatusClickListener() {
                     @Override
                     public void onEmptyClick(View view) {
                         // Retries with the current page number. The page is not reset to 1 here.
@@ -105,9 +105,9 @@ public class MyFansFragment extends BaseFragment<FragmentMineFansBinding, MyFans
     }
 
     public void initSmartLayout(){
-        binding.refreshLayout.setOnRefreshListener(new aok() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull aof refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A successful response appends to items, so the list is cleared and the page
                 // restarted at 1. Without this, a refresh would duplicate every row.
                 viewModel.page = 1;
@@ -116,16 +116,16 @@ public class MyFansFragment extends BaseFragment<FragmentMineFansBinding, MyFans
             }
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new aoi() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull aof refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // hasMore comes from the previous response. The page is incremented first so that
                 // getFans requests the next one.
                 if(viewModel.hasMore) {
                     viewModel.page++;
                     viewModel.getFans();
                 }else {
-                    axo.showShort("没有更多数据了哦~");
+                    ToastUtils.showShort("没有更多数据了哦~");
                     // No request is made on this branch, so nothing else would end the load-more
                     // animation.
                     binding.refreshLayout.finishLoadMore();

@@ -18,10 +18,10 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.MusicApiService;
-import unnamed.auv;
-import unnamed.avb;
-import unnamed.axl;
-import unnamed.axm;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Loads fans 10 per page and appends them to items. userType selects the endpoint and page selects
@@ -45,7 +45,7 @@ public class MyFansViewModel extends ToolbarViewModel {
     public ItemBinding<FansItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_fans);
     public ObservableList<FansItemViewModel> items = new ObservableArrayList<>();
     //adapter to handle item data
-    public final me.tatarka.bindingcollectionadapter2.a<FansItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<FansItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public MyFansViewModel(@NonNull Application application) {
         super(application);
         setTitleText("我的粉丝");
@@ -57,17 +57,17 @@ public class MyFansViewModel extends ToolbarViewModel {
     public void getFans() {
         // Any value other than 0 goes to OrgFans. Both branches handle the response the same way.
         if (userType == 0) {
-            RetrofitClient.getInstance().create(MusicApiService.class).AnchorFans(axm.getInstance().getString("token"), page, 10)
-                    .compose(axl.bindToLifecycle(getLifecycleProvider()))
-                    .compose(axl.schedulersTransformer())
-                    .compose(axl.exceptionTransformer())
-                    .doOnSubscribe(new avb<Disposable>() {
+            RetrofitClient.getInstance().create(MusicApiService.class).AnchorFans(SpUtils.getInstance().getString("token"), page, 10)
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                         }
                     })
                     //请求完成
-                    .subscribe(new avb<MyBaseResponse<MyBasePageResponse<FansList>>>() {
+                    .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<FansList>>>() {
                         @Override
                         public void accept(MyBaseResponse<MyBasePageResponse<FansList>> response) throws Exception {
                             // When isOk() is false, no layout change, title or items follow. The
@@ -103,7 +103,7 @@ public class MyFansViewModel extends ToolbarViewModel {
                                 }
                             }
                         }
-                    }, new avb<ResponseThrowable>() {
+                    }, new Consumer<ResponseThrowable>() {
                         @Override
                         public void accept(ResponseThrowable throwable) throws Exception { //请求失败
                             // Flipped for the same reason as emptyShown. The completion action
@@ -112,7 +112,7 @@ public class MyFansViewModel extends ToolbarViewModel {
                             uiState.errorShown.set(!uiState.errorShown.get());
                             throwable.printStackTrace();
                         }
-                    }, new auv() {
+                    }, new Action() {
                         @Override
                         public void run() throws Exception {
                             // Runs only on successful completion. Both flags are flipped because
@@ -124,17 +124,17 @@ public class MyFansViewModel extends ToolbarViewModel {
                     });
 
         } else {
-            RetrofitClient.getInstance().create(MusicApiService.class).OrgFans(axm.getInstance().getString("token"), page, 10)
-                    .compose(axl.bindToLifecycle(getLifecycleProvider()))
-                    .compose(axl.schedulersTransformer())
-                    .compose(axl.exceptionTransformer())
-                    .doOnSubscribe(new avb<Disposable>() {
+            RetrofitClient.getInstance().create(MusicApiService.class).OrgFans(SpUtils.getInstance().getString("token"), page, 10)
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                         }
                     })
                     //请求完成
-                    .subscribe(new avb<MyBaseResponse<MyBasePageResponse<FansList>>>() {
+                    .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<FansList>>>() {
                         @Override
                         public void accept(MyBaseResponse<MyBasePageResponse<FansList>> response) throws Exception {
                             if (response.isOk()) {
@@ -156,13 +156,13 @@ public class MyFansViewModel extends ToolbarViewModel {
                                 }
                             }
                         }
-                    }, new avb<ResponseThrowable>() {
+                    }, new Consumer<ResponseThrowable>() {
                         @Override
                         public void accept(ResponseThrowable throwable) throws Exception { //请求失败
                             uiState.errorShown.set(!uiState.errorShown.get());
                             throwable.printStackTrace();
                         }
-                    }, new auv() {
+                    }, new Action() {
                         @Override
                         public void run() throws Exception {
                             uiState.refreshFinished.set(!uiState.refreshFinished.get());

@@ -13,19 +13,19 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentMineMyStudentBinding;
-import unnamed.aof;
-import unnamed.aoi;
-import unnamed.aok;
-import unnamed.axo;
-import unnamed.cc;
-import unnamed.cd;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Student list screen with pull-to-refresh, paging and loading/empty/error layouts. It has no user
  * type and always uses one endpoint.
  */
 public class MyStudentFragment extends BaseFragment<FragmentMineMyStudentBinding, MyStudentViewModel> {
-    private cd mStatusLayout;
+    private StatusLayoutManager mStatusLayout;
     @Override
     public void initData() {
         super.initData();
@@ -83,8 +83,8 @@ public class MyStudentFragment extends BaseFragment<FragmentMineMyStudentBinding
     }
 
     public void initLayoutChange(){
-        mStatusLayout = new cd.a(binding.srLayout)
-                .setOnStatusClickListener(new cc() {
+        mStatusLayout = new StatusLayoutManager.Builder(binding.srLayout)
+                .setOnStatusClickListener(new OnStatusClickListener() {
                     @Override
                     public void onEmptyClick(View view) {
                         // Retries with the current page number. The page is not reset to 1.
@@ -102,9 +102,9 @@ public class MyStudentFragment extends BaseFragment<FragmentMineMyStudentBinding
     }
 
     public void initSmartLayout(){
-        binding.srLayout.setOnRefreshListener(new aok() {
+        binding.srLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull aof refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Success appends to items, so the list is cleared and the page restarted at 1.
                 // This avoids duplicate rows after a refresh.
                 viewModel.page = 1;
@@ -113,16 +113,16 @@ public class MyStudentFragment extends BaseFragment<FragmentMineMyStudentBinding
             }
         });
 
-        binding.srLayout.setOnLoadMoreListener(new aoi() {
+        binding.srLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull aof refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // hasMore reflects the last response. The page is incremented before getStudent
                 // reads it.
                 if(viewModel.hasMore) {
                     viewModel.page++;
                     viewModel.getStudent();
                 }else {
-                    axo.showShort("没有更多数据了哦~");
+                    ToastUtils.showShort("没有更多数据了哦~");
                     // No request follows on this branch, so the load-more animation has to be
                     // ended here.
                     binding.srLayout.finishLoadMore();

@@ -18,10 +18,10 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.MusicApiService;
-import unnamed.auv;
-import unnamed.avb;
-import unnamed.axl;
-import unnamed.axm;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Loads students 10 per page through OrgStudent and appends them to items. Unlike the fans list,
@@ -37,7 +37,7 @@ public class MyStudentViewModel extends ToolbarViewModel {
     public ItemBinding<StudentItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_my_student);
     public ObservableList<StudentItemViewModel> items = new ObservableArrayList<>();
     //adapter to handle item data
-    public final me.tatarka.bindingcollectionadapter2.a<StudentItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<StudentItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //util to determine page state
     public StudentUiState uiState = new StudentUiState();
     public MyStudentViewModel(@NonNull Application application) {
@@ -46,17 +46,17 @@ public class MyStudentViewModel extends ToolbarViewModel {
     }
 
     public void getStudent() {
-        RetrofitClient.getInstance().create(MusicApiService.class).OrgStudent(axm.getInstance().getString("token"), page, 10)
-                .compose(axl.bindToLifecycle(getLifecycleProvider()))
-                .compose(axl.schedulersTransformer())
-                .compose(axl.exceptionTransformer())
-                .doOnSubscribe(new avb<Disposable>() {
+        RetrofitClient.getInstance().create(MusicApiService.class).OrgStudent(SpUtils.getInstance().getString("token"), page, 10)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
                 //请求完成
-                .subscribe(new avb<MyBaseResponse<MyBasePageResponse<StudentList>>>() {
+                .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<StudentList>>>() {
                     @Override
                     public void accept(MyBaseResponse<MyBasePageResponse<StudentList>> response) throws Exception {
                         // When isOk() is false, nothing is shown or added. Completion still flips
@@ -87,7 +87,7 @@ public class MyStudentViewModel extends ToolbarViewModel {
                         }
 
                     }
-                }, new avb<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception { //请求失败
                         // The completion action does not run after an error, because RxJava ends a
@@ -95,7 +95,7 @@ public class MyStudentViewModel extends ToolbarViewModel {
                         uiState.errorShown.set(!uiState.errorShown.get());
                         throwable.printStackTrace();
                     }
-                }, new auv() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                         // Runs only on success. Both flags are flipped because the request may

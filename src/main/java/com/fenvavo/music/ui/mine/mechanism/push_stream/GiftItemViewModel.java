@@ -5,13 +5,13 @@ import android.support.annotation.NonNull;
 
 import com.fenvavo.music.entity.GiftItem;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Row model for the gift list; it wraps one GiftItem in an observable so the row layout can bind
  * to it.
  */
-public class GiftItemViewModel extends c<PushStreamViewModel> {
+public class GiftItemViewModel extends ItemViewModel<PushStreamViewModel> {
 
     public ObservableField<GiftItem> giftItem = new ObservableField<>();
 

@@ -37,16 +37,16 @@ import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
-import unnamed.Action;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import io.reactivex.functions.Action;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChatMessage;
 import unnamed.ChatUser;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class PushStreamViewModel extends BaseViewModel{
     public String userId;
@@ -139,11 +139,11 @@ public class PushStreamViewModel extends BaseViewModel{
 
     public ItemBinding<TextItemViewModel> chatItemBinding  = ItemBinding.of(2, R.layout.item_push_stream);
     public ObservableList<TextItemViewModel> chatItems = new ObservableArrayList<>() ;
-    public final me.tatarka.bindingcollectionadapter2.a<TextItemViewModel> chatItemHelper = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<TextItemViewModel> chatItemHelper = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ItemBinding<GiftItemViewModel> giftItemBinding  = ItemBinding.of(2, R.layout.item_list_gift);
     public ObservableList<GiftItemViewModel> giftItems = new ObservableArrayList<>() ;
-    public final me.tatarka.bindingcollectionadapter2.a<GiftItemViewModel> giftItemHelper = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<GiftItemViewModel> giftItemHelper = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     private void sendIMMessage() {
         TIMMessage msg = new TIMMessage();

@@ -9,7 +9,7 @@ import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 public class ForwardViewModel extends ToolbarViewModel {
 
@@ -18,7 +18,7 @@ public class ForwardViewModel extends ToolbarViewModel {
     //给RecyclerView添加ItemBinding
     public ItemBinding<ForwardItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_message_forward);
     //创建适配器实例
-    public final a<ForwardItemViewModel> itemAdapter = new a<>();
+    public final BindingRecyclerViewAdapter<ForwardItemViewModel> itemAdapter = new BindingRecyclerViewAdapter<>();
 
 
     public ForwardViewModel(@NonNull Application application) {

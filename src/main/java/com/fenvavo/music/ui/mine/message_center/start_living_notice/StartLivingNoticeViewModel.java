@@ -9,7 +9,7 @@ import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 public class StartLivingNoticeViewModel extends ToolbarViewModel {
 
@@ -18,7 +18,7 @@ public class StartLivingNoticeViewModel extends ToolbarViewModel {
     //给RecyclerView添加ItemBinding
     public ItemBinding<StartLivingNoticeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_message_starliving_notice);
     //创建适配器实例
-    public final a<StartLivingNoticeItemViewModel> itemAdapter = new a<>();
+    public final BindingRecyclerViewAdapter<StartLivingNoticeItemViewModel> itemAdapter = new BindingRecyclerViewAdapter<>();
 
     public StartLivingNoticeViewModel(@NonNull Application application) {
         super(application);

@@ -11,8 +11,8 @@ import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.OnStatusClickListener;
-import unnamed.StatusLayoutManager;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 import unnamed.SystemMessageBinding;
 
 /**

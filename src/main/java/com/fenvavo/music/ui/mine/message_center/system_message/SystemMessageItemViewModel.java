@@ -9,8 +9,8 @@ import com.fenvavo.music.ui.mine.message_center.system_message.content.ContentAc
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * @DESC 系统消息  列表单元   Presentation Model

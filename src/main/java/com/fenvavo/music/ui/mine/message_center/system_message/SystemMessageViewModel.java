@@ -17,13 +17,13 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 public class SystemMessageViewModel extends ToolbarViewModel {
 
@@ -37,7 +37,7 @@ public class SystemMessageViewModel extends ToolbarViewModel {
     //给RecyclerView添加ItemBinding
     public ItemBinding<SystemMessageItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_message_system_message);
     //创建适配器实例
-    public final a<SystemMessageItemViewModel> itemAdapter = new a<>();
+    public final BindingRecyclerViewAdapter<SystemMessageItemViewModel> itemAdapter = new BindingRecyclerViewAdapter<>();
 
     public SystemMessageViewModel(@NonNull Application application) {
         super(application);

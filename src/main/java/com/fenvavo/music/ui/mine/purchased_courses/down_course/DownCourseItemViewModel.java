@@ -6,8 +6,8 @@ import com.fenvavo.music.ui.mine.purchased_courses.evaluate.EvaluateFragment;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One row of the down-course list. Its commands act through the parent view model.

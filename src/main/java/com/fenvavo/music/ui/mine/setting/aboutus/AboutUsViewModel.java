@@ -11,8 +11,8 @@ import android.support.annotation.NonNull;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.ui.agreement.AgreementFragment;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class AboutUsViewModel extends ToolbarViewModel {
     public ObservableField<String> versionText = new ObservableField<>();

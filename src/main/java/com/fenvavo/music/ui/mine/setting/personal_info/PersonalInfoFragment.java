@@ -41,9 +41,9 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import org.json.JSONObject;
 
 import unnamed.FragmentMineSettingInfoBinding;
-import unnamed.OnTimeSelectListener;
-import unnamed.TimePickerBuilder;
-import unnamed.ToastUtils;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Profile editor view. Runs the date, city and sex pickers, the image picker and the avatar upload

@@ -5,9 +5,9 @@ import android.support.annotation.NonNull;
 
 import com.fenvavo.music.entity.mine.ConsumptionEntity;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class ConsumptionItemViewModel extends c<ConsumptionViewModel> {
+public class ConsumptionItemViewModel extends ItemViewModel<ConsumptionViewModel> {
 
     public ObservableField<ConsumptionEntity> entity = new ObservableField<>();
 

@@ -16,13 +16,13 @@ import com.fenvavo.music.utils.httpUtils.RetrofitClient;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 public class ConsumptionViewModel extends ToolbarViewModel {
 
@@ -59,7 +59,7 @@ public class ConsumptionViewModel extends ToolbarViewModel {
 
     public ObservableList<ConsumptionItemViewModel> items = new ObservableArrayList<>();
 
-    public final a<ConsumptionItemViewModel> adapter = new a<>();
+    public final BindingRecyclerViewAdapter<ConsumptionItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
     public ConsumptionViewModel(@NonNull Application application) {
         super(application);

@@ -10,18 +10,18 @@ import android.widget.EditText;
 
 import com.fenvavo.music.entity.mine.Section;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.awv;
-import unnamed.aww;
-import unnamed.awx;
-import unnamed.axn;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * One entry of the coin list. It keeps its own Section and writes changes into the
- * m.selectedSection and m.payTriggers fields.
+ * viewModel.selectedSection and viewModel.payTriggers fields.
  */
-public class RechargeCoinItemViewModel extends c<YiCoinViewModel> {
+public class RechargeCoinItemViewModel extends ItemViewModel<YiCoinViewModel> {
     public ObservableField<Section> selectedSection = new ObservableField<>();
     public ObservableBoolean checked  = new ObservableBoolean(false);
     public ObservableField<Integer> hideVisibility = new ObservableField<>(View.GONE);
@@ -31,23 +31,23 @@ public class RechargeCoinItemViewModel extends c<YiCoinViewModel> {
         super(viewModel);
         selectedSection.set(select);
     }
-    public aww selectCoinCommand = new aww(new awv() {
+    public BindingCommand selectCoinCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // This is a reference comparison. Tapping the section that is already selected does
             // nothing, so the custom amount survives a repeat tap.
-            if (m.selectedSection.get() != selectedSection.get()) {
-                m.selectedSection.set(selectedSection.get());
+            if (viewModel.selectedSection.get() != selectedSection.get()) {
+                viewModel.selectedSection.set(selectedSection.get());
                 // The flag is toggled, not set to true, so every change notifies.
                 // ObservableBoolean only notifies when the value actually differs.
-                m.payTriggers.selectionChanged.set(!m.payTriggers.selectionChanged.get());
+                viewModel.payTriggers.selectionChanged.set(!viewModel.payTriggers.selectionChanged.get());
                 // Picking a section clears the last item's field. Its afterTextChanged then resets
                 // that section to "其他金额" with no money.
-                m.sections.get(m.sections.size()-1).editText.setText("");
+                viewModel.sections.get(viewModel.sections.size()-1).editText.setText("");
             }
         }
     });
-    public aww<EditText> editTextBindCommand = new aww<>(new awx<EditText>() {
+    public BindingCommand<EditText> editTextBindCommand = new BindingCommand<>(new BindingConsumer<EditText>() {
         @Override
         public void call(EditText editText) {
             RechargeCoinItemViewModel.this.editText = editText;
@@ -57,8 +57,8 @@ public class RechargeCoinItemViewModel extends c<YiCoinViewModel> {
                     // Only gaining focus selects this item. Losing focus leaves the selection as
                     // it is.
                     if (b){
-                        m.selectedSection.set(selectedSection.get());
-                        m.payTriggers.selectionChanged.set(!m.payTriggers.selectionChanged.get());
+                        viewModel.selectedSection.set(selectedSection.get());
+                        viewModel.payTriggers.selectionChanged.set(!viewModel.payTriggers.selectionChanged.get());
                     }   
                 }
             });
@@ -80,7 +80,7 @@ public class RechargeCoinItemViewModel extends c<YiCoinViewModel> {
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (axn.isEmpty(s)) {
+            if (StringUtils.isEmpty(s)) {
                 //没有数据
                 selectedSection.get().setCoin("其他金额");
                 selectedSection.get().setMoney("");

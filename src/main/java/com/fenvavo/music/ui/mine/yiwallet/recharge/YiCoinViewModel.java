@@ -32,15 +32,15 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Holds the recharge amounts and the order data each channel needs. Requests run here; the
@@ -54,7 +54,7 @@ public class YiCoinViewModel extends ToolbarViewModel {
     public ObservableField<String> jhPayData = new ObservableField<>();
     public ItemBinding<RechargeCoinItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_recharge_section);
     public ObservableList<RechargeCoinItemViewModel> sections = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<RechargeCoinItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<RechargeCoinItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public PayTriggers payTriggers=new PayTriggers();
     DialogLoadding dialogLoadding;
     public com.icbc.paysdk.model.PayReq icbcPayReq;

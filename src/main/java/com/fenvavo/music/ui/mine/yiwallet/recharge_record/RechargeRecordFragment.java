@@ -10,22 +10,22 @@ import android.view.ViewGroup;
 
 import com.fenvavo.music.R;
 
-import me.goldze.mvvmhabit.base.b;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.RechargeRecordFragmentBinding;
-import unnamed.aof;
-import unnamed.aoi;
-import unnamed.aok;
-import unnamed.axo;
-import unnamed.cc;
-import unnamed.cd;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.bakumon.statuslayoutmanager.library.OnStatusClickListener;
+import me.bakumon.statuslayoutmanager.library.StatusLayoutManager;
 
 /**
  * Paged recharge-record list with pull-to-refresh and load-more. It switches between loading,
  * empty, error and content layouts.
  */
-public class RechargeRecordFragment extends b<RechargeRecordFragmentBinding,RechargeRecordViewModel> {
-    private cd mStatusLayout;
+public class RechargeRecordFragment extends BaseFragment<RechargeRecordFragmentBinding,RechargeRecordViewModel> {
+    private StatusLayoutManager mStatusLayout;
     @Override
     public void initData() {
         super.initData();
@@ -87,9 +87,9 @@ public class RechargeRecordFragment extends b<RechargeRecordFragmentBinding,Rech
         });
     }
     public void initSmartLayout() {
-        binding.refreshLayout.setOnRefreshListener(new aok() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull aof refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //触发刷新动作，刷新数据
                 //重置页面为1
                 viewModel.page = 1;
@@ -100,9 +100,9 @@ public class RechargeRecordFragment extends b<RechargeRecordFragmentBinding,Rech
             }
 
         });
-        binding.refreshLayout.setOnLoadMoreListener(new aoi() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull aof refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //触发加载动作，加载数据
                 //在处理M层业务逻辑以后，加载完成后的响应在initViewObservable()方法中的refreshLayout.finishLoadMore()
                 if (viewModel.hasMore){
@@ -110,7 +110,7 @@ public class RechargeRecordFragment extends b<RechargeRecordFragmentBinding,Rech
                     viewModel.page = viewModel.page + 1;
                     viewModel.getYiWalletRechargeRecord();
                 } else {
-                    axo.showShort("没有更多数据了哦~");
+                    ToastUtils.showShort("没有更多数据了哦~");
                     // No request is made on this branch, so nothing would fire
                     // finishLoadMoreEvent. The spinner has to be stopped here.
                     binding.refreshLayout.finishLoadMore();
@@ -119,8 +119,8 @@ public class RechargeRecordFragment extends b<RechargeRecordFragmentBinding,Rech
         });
     }
     public void initLayoutChange(){
-        mStatusLayout = new cd.a(binding.refreshLayout)
-                .setOnStatusClickListener(new cc() {
+        mStatusLayout = new StatusLayoutManager.Builder(binding.refreshLayout)
+                .setOnStatusClickListener(new OnStatusClickListener() {
                     @Override
                     public void onEmptyClick(View view) {
                         // A retry from the empty or error layout reloads the current page and

@@ -5,9 +5,9 @@ import android.support.annotation.NonNull;
 
 import com.fenvavo.music.entity.mine.RechargeRecordEntity;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class RechargeRecordItemViewModel extends c<RechargeRecordViewModel> {
+public class RechargeRecordItemViewModel extends ItemViewModel<RechargeRecordViewModel> {
     public ObservableField<RechargeRecordEntity> entity = new ObservableField<>();
     public ObservableField<Integer> statusColor = new ObservableField<>();
     public ObservableField<String> statusText = new ObservableField<>();

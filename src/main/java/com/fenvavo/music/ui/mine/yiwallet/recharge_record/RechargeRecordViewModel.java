@@ -14,13 +14,13 @@ import com.fenvavo.music.entity.mine.RechargeRecordEntity;
 import com.fenvavo.music.utils.httpUtils.RetrofitClient;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.MusicApiService;
-import unnamed.auv;
-import unnamed.avb;
-import unnamed.axl;
-import unnamed.axm;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Records are fetched 10 per page. page and hasMore are written by the fragment's refresh and
@@ -45,11 +45,11 @@ public class RechargeRecordViewModel extends ToolbarViewModel {
         public ObservableBoolean loadingEvent = new ObservableBoolean(false);
     }
     //给RecyclerView添加item绑定
-    public c<RechargeRecordItemViewModel> itemBinding = c.of(2, R.layout.item_mine_recharge_record);
+    public ItemBinding<RechargeRecordItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_recharge_record);
     //给RecyclerView添加ObservableList
     public ObservableList<RechargeRecordItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加Adapter
-    public final me.tatarka.bindingcollectionadapter2.a<RechargeRecordItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<RechargeRecordItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public RechargeRecordViewModel(@NonNull Application application) {
         super(application);
         setTitleText("充值记录");
@@ -61,16 +61,16 @@ public class RechargeRecordViewModel extends ToolbarViewModel {
      */
     public void getYiWalletRechargeRecord(){
         RetrofitClient.getInstance().create(MusicApiService.class)
-                .YiWalletRechargeRecord(axm.getInstance().getString("token"),page,10)
-                .compose(axl.bindToLifecycle(getLifecycleProvider()))  //请求与View周期同步
-                .compose(axl.schedulersTransformer())  //线程调度
-                .compose(axl.exceptionTransformer())  // 网络错误的异常转换
-                .doOnSubscribe(new avb<io.reactivex.disposables.b>() {
+                .YiWalletRechargeRecord(SpUtils.getInstance().getString("token"),page,10)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))  //请求与View周期同步
+                .compose(RxUtils.schedulersTransformer())  //线程调度
+                .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(io.reactivex.disposables.b disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new avb<MyBaseResponse<MyBasePageResponse<RechargeRecordEntity>>>() {
+                .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<RechargeRecordEntity>>>() {
                     @Override
                     public void accept(MyBaseResponse<MyBasePageResponse<RechargeRecordEntity>> response) throws Exception {
                         // A response that is not ok leaves items and the status layout untouched.
@@ -98,7 +98,7 @@ public class RechargeRecordViewModel extends ToolbarViewModel {
 
                         }
                     }
-                }, new avb<ResponseThrowable>() {
+                }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         // RxJava calls either this error handler or the completion handler, never
@@ -108,7 +108,7 @@ public class RechargeRecordViewModel extends ToolbarViewModel {
                         uiEvents.errorEvent.set(!uiEvents.errorEvent.get());
                         throwable.printStackTrace();
                     }
-                }, new auv() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                         // This runs after every successful request, so it ends whichever of

@@ -12,17 +12,17 @@ import com.fenvavo.music.ui.art.fragment.hot.ArtHotActivity;
 import com.fenvavo.music.ui.login_register.login.LoginActivity;
 import com.fenvavo.music.utils.PopwindowInfo;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * One course group with up to four entry slots, each opening ArtHotActivity, plus a header that
  * opens the video list.
  */
-public class ArtClassifyDetailItemViewModel extends c<ArtClassifyDetailViewModel> {
+public class ArtClassifyDetailItemViewModel extends ItemViewModel<ArtClassifyDetailViewModel> {
 
     PopwindowInfo popupInfo;
     public ObservableField<ArtThreeCourseEntity> course = new ObservableField<>();
@@ -94,7 +94,7 @@ public class ArtClassifyDetailItemViewModel extends c<ArtClassifyDetailViewModel
             }
             Bundle bundle = new Bundle();
             bundle.putInt("id",course.get().getData().get(0).getId());
-            m.startActivity(ArtHotActivity.class,bundle);
+            viewModel.startActivity(ArtHotActivity.class,bundle);
 
 
         }
@@ -112,7 +112,7 @@ public class ArtClassifyDetailItemViewModel extends c<ArtClassifyDetailViewModel
             }
             Bundle bundle = new Bundle();
             bundle.putInt("id",course.get().getData().get(1).getId());
-            m.startActivity(ArtHotActivity.class,bundle);
+            viewModel.startActivity(ArtHotActivity.class,bundle);
         }
     });
 
@@ -128,7 +128,7 @@ public class ArtClassifyDetailItemViewModel extends c<ArtClassifyDetailViewModel
             }
             Bundle bundle = new Bundle();
             bundle.putInt("id",course.get().getData().get(2).getId());
-            m.startActivity(ArtHotActivity.class,bundle);
+            viewModel.startActivity(ArtHotActivity.class,bundle);
         }
     });
 
@@ -144,7 +144,7 @@ public class ArtClassifyDetailItemViewModel extends c<ArtClassifyDetailViewModel
             }
             Bundle bundle = new Bundle();
             bundle.putInt("id",course.get().getData().get(3).getId());
-            m.startActivity(ArtHotActivity.class,bundle);
+            viewModel.startActivity(ArtHotActivity.class,bundle);
         }
     });
 
@@ -161,7 +161,7 @@ public class ArtClassifyDetailItemViewModel extends c<ArtClassifyDetailViewModel
 
             bundle.putInt("id",course.get().getCategory_three_id());
             bundle.putString("category_name",course.get().getCategory_three_name());
-            m.startContainerActivity(ArtVideoListFragment.class.getCanonicalName(),bundle);
+            viewModel.startContainerActivity(ArtVideoListFragment.class.getCanonicalName(),bundle);
 
         }
     });
@@ -170,7 +170,7 @@ public class ArtClassifyDetailItemViewModel extends c<ArtClassifyDetailViewModel
      * last.
      */
     public void  showPop(){
-        popupInfo= new PopwindowInfo(m.context.get());
+        popupInfo= new PopwindowInfo(viewModel.context.get());
         popupInfo.setTitle("提示");
         popupInfo.setText("暂未登录");
         popupInfo.sure.setText("去登录");
@@ -185,7 +185,7 @@ public class ArtClassifyDetailItemViewModel extends c<ArtClassifyDetailViewModel
             @Override
             public void onClick(View view) {
                 popupInfo.dissmis();
-                m.startActivity(LoginActivity.class);
+                viewModel.startActivity(LoginActivity.class);
             }
         });
         popupInfo.show();

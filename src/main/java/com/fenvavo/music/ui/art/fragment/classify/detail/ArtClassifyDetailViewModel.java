@@ -19,11 +19,11 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Loads the course groups of one category and wraps each in an ArtClassifyDetailItemViewModel.
@@ -32,7 +32,7 @@ public class ArtClassifyDetailViewModel extends BaseViewModel {
     public ItemBinding<ArtClassifyDetailItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_art_classify_detail);
     public ObservableList<ArtClassifyDetailItemViewModel> items = new ObservableArrayList<>();
 
-    public final me.tatarka.bindingcollectionadapter2.a<ArtClassifyDetailItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ArtClassifyDetailItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     /**
      * Filled by the fragment with its activity. Popups opened from items are built on it.
      */

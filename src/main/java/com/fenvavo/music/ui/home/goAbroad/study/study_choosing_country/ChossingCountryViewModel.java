@@ -15,10 +15,10 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.auv;
-import unnamed.avb;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.axl;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class ChossingCountryViewModel extends ToolbarViewModel {
 
@@ -42,15 +42,15 @@ public class ChossingCountryViewModel extends ToolbarViewModel {
      */
     public  void getChilds(int id){
         RetrofitClient.getInstance().create(MusicApiService.class).CategoryChilds("2",id+"")
-                .compose(axl.bindToLifecycle(getLifecycleProvider()))
-                .compose(axl.schedulersTransformer())
-                .compose(axl.exceptionTransformer())
-                .doOnSubscribe(new avb<Disposable>() {
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).subscribe(new avb<MyBaseResponse<List<ArtFirstLevel>>>() {
+                }).subscribe(new Consumer<MyBaseResponse<List<ArtFirstLevel>>>() {
             @Override
             public void accept(MyBaseResponse<List<ArtFirstLevel>> response) throws Exception {
                 if (response.isOk()) {
@@ -61,7 +61,7 @@ public class ChossingCountryViewModel extends ToolbarViewModel {
                     loadState.loaded.set(!loadState.loaded.get());
                 }
             }
-        }, new avb<ResponseThrowable>() {
+        }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
               // Error and completion both dismiss the dialog; an error only logs and leaves
@@ -69,7 +69,7 @@ public class ChossingCountryViewModel extends ToolbarViewModel {
               dismissDialog();
                 throwable.printStackTrace();
             }
-        }, new auv() {
+        }, new Action() {
             @Override
             public void run() throws Exception {
                 dismissDialog();

@@ -21,7 +21,7 @@ import q.rorbin.verticaltablayout.widget.TabView;
 
 import unnamed.FragmentLivingClassifyBinding;
 import unnamed.LivingClassifyViewModel2;
-import unnamed.bad;
+import q.rorbin.verticaltablayout.adapter.TabAdapter;
 
 /**
  * Screen listing live categories as vertical tabs; choosing a tab fills the view model's items
@@ -66,14 +66,14 @@ public class LivingClassifyFragment extends BaseFragment<FragmentLivingClassifyB
         });
     }
 
-    bad tabAdapter;
+    TabAdapter tabAdapter;
 
     List<String> titles = new ArrayList<>();
     public void initTab(){
 
         // Titles are taken from classifies in order, so a tab position is also an index into
         // classifies.
-        tabAdapter = new bad() {
+        tabAdapter = new TabAdapter() {
             {
                 //初始化标题
                 for (LivingClassifyEneity entity : viewModel.classifies) {

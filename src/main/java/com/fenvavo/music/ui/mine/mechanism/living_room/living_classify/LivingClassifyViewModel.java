@@ -21,9 +21,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.LivingClassifyViewModel2;
 import unnamed.MusicApiService;
-import unnamed.auv;
-import unnamed.avb;
-import unnamed.axl;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Holds the fetched live categories and the item view models shown for the selected category.
@@ -41,7 +41,7 @@ public class LivingClassifyViewModel extends ToolbarViewModel {
     public ItemBinding<LivingClassifyViewModel2> itemBinding = ItemBinding.of(2, R.layout.item_mine_living_classify_small);
     //ViewModel集合
     public ObservableList<LivingClassifyViewModel2> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<LivingClassifyViewModel2> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<LivingClassifyViewModel2> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     //封装一个界面发生改变的观察者
     public LivingClassifyViewModel.UiChangeEvents uiChangeEvents = new LivingClassifyViewModel.UiChangeEvents();
@@ -70,15 +70,15 @@ public class LivingClassifyViewModel extends ToolbarViewModel {
     public void getClassify(){
         RetrofitClient.getInstance().create(MusicApiService.class)
                 .CategoryLiveClassify("0")
-                .compose(axl.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
-                .compose(axl.schedulersTransformer()) //线程调度
-                .compose(axl.exceptionTransformer()) // 网络错误的异常转换
-                .doOnSubscribe(new avb<Disposable>() {
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new avb<MyBaseResponse<List<LivingClassifyEneity>>>() {
+                .subscribe(new Consumer<MyBaseResponse<List<LivingClassifyEneity>>>() {
                     @Override
                     public void accept(MyBaseResponse<List<LivingClassifyEneity>> response) throws Exception {
 
@@ -108,7 +108,7 @@ public class LivingClassifyViewModel extends ToolbarViewModel {
                         }
 
                     }
-                }, (avb) new avb<ResponseThrowable>() {
+                }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         // The dialog is dismissed both here and on completion, because RxJava ends
@@ -117,7 +117,7 @@ public class LivingClassifyViewModel extends ToolbarViewModel {
                         throwable.printStackTrace();
 
                     }
-                }, new auv() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                         dismissDialog();

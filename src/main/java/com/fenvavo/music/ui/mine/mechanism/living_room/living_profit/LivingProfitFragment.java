@@ -12,10 +12,10 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentMineLivingProfitBinding;
-import unnamed.aof;
-import unnamed.aoi;
-import unnamed.aok;
-import unnamed.axo;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Paged list of live profit records with pull-to-refresh and load-more.
@@ -69,9 +69,9 @@ public class LivingProfitFragment extends BaseFragment<FragmentMineLivingProfitB
     }
 
     public void initSmartLayout(){
-        binding.refreshLayout.setOnRefreshListener(new aok() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull aof refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting the page and clearing the list makes the refreshed first page replace
                 // the list instead of appending to it.
                 viewModel.page = 1;
@@ -79,9 +79,9 @@ public class LivingProfitFragment extends BaseFragment<FragmentMineLivingProfitB
                 viewModel.getLinvingProfit();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new aoi() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull aof refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                 // hasMore is recomputed from each response. When it is false, no request is sent,
                 // so the load-more indicator has to be stopped here.
@@ -90,7 +90,7 @@ public class LivingProfitFragment extends BaseFragment<FragmentMineLivingProfitB
                     viewModel.getLinvingProfit();
 
                 }else {
-                    axo.showShort("没有更多数据了哦~");
+                    ToastUtils.showShort("没有更多数据了哦~");
                     binding.refreshLayout.finishLoadMore();
                 }
             }

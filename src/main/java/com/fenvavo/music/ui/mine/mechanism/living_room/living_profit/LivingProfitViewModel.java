@@ -21,12 +21,12 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.MusicApiService;
-import unnamed.auv;
-import unnamed.avb;
-import unnamed.awv;
-import unnamed.aww;
-import unnamed.axl;
-import unnamed.axm;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Pages through live profit records 20 at a time. The fragment moves page and hasMore through
@@ -47,7 +47,7 @@ public class LivingProfitViewModel extends ToolbarViewModel {
     public ItemBinding<ProfitItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_living_profit);
     //ViewModel集合
     public ObservableList<ProfitItemViewModel> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.a<ProfitItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.a<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ProfitItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     //封装一个界面发生改变的观察者
     public LivingProfitViewModel.UiChangeEvents uiChangeEvents = new LivingProfitViewModel.UiChangeEvents();
@@ -78,16 +78,16 @@ public class LivingProfitViewModel extends ToolbarViewModel {
 
     public void getLinvingProfit(){
         RetrofitClient.getInstance().create(MusicApiService.class)
-                .LinvingProfit(axm.getInstance().getString("token"),showId,page,20)
-                .compose(axl.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
-                .compose(axl.schedulersTransformer()) //线程调度
-                .compose(axl.exceptionTransformer()) // 网络错误的异常转换
-                .doOnSubscribe(new avb<Disposable>() {
+                .LinvingProfit(SpUtils.getInstance().getString("token"),showId,page,20)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new avb<MyBaseResponse<LivingProfit>>() {
+                .subscribe(new Consumer<MyBaseResponse<LivingProfit>>() {
                                @Override
                                public void accept(MyBaseResponse<LivingProfit> response) throws Exception {
                                    if (response.isOk()){
@@ -113,14 +113,14 @@ public class LivingProfitViewModel extends ToolbarViewModel {
                                    }
 
                                }
-                           }, (avb) new avb<ResponseThrowable>() {
+                           }, (Consumer) new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) throws Exception {
 
                                    throwable.printStackTrace();
 
                                }
-                           }, new auv() {
+                           }, new Action() {
                                @Override
                                public void run() throws Exception {
                                    //翻转取值以通知界面结束刷新和加载更多
@@ -133,10 +133,10 @@ public class LivingProfitViewModel extends ToolbarViewModel {
 
 
     @Override
-    public aww rightTextOnClick() {
+    public BindingCommand rightTextOnClick() {
         // Opens the detail screen and passes showId under "showid", the key the fragments read
         // from their arguments.
-        return new aww<>(new awv() {
+        return new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 Bundle bundle = new Bundle();

@@ -5,12 +5,12 @@ import android.support.annotation.NonNull;
 
 import com.fenvavo.music.entity.mine.LivingProfit;
 
-import me.goldze.mvvmhabit.base.c;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * One profit record row with its status text.
  */
-public class ProfitItemViewModel extends c<LivingProfitViewModel> {
+public class ProfitItemViewModel extends ItemViewModel<LivingProfitViewModel> {
 
 
 

@@ -20,10 +20,10 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.MusicApiService;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Builds a flat list from grouped live records. Each group becomes a header row followed by its

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import unnamed.AppUtils;
 import unnamed.LivingSettingBinding;
 import unnamed.UriUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Hosts the live-room settings screen and runs the cover-image chain: pick (request 23), server

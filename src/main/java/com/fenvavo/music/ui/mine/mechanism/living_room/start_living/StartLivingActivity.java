@@ -24,8 +24,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import org.json.JSONObject;
 
 import unnamed.ActivityStartLivingBinding;
-import unnamed.ContextProvider;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class StartLivingActivity extends BaseActivity<ActivityStartLivingBinding, StartLivingViewModel> {
 
@@ -65,8 +65,8 @@ public class StartLivingActivity extends BaseActivity<ActivityStartLivingBinding
 
     public void upImg(){
         String token = viewModel.qnToken.get();
-        String realPath = UpImgUtils.getRealPathFromUri(ContextProvider.getContext(), urisData);
-        final String imgUrl = UpImgUtils.getIMEI(ContextProvider.getContext())+"_"+System.currentTimeMillis()+".jpg";
+        String realPath = UpImgUtils.getRealPathFromUri(Utils.getContext(), urisData);
+        final String imgUrl = UpImgUtils.getIMEI(Utils.getContext())+"_"+System.currentTimeMillis()+".jpg";
         QiniuUploader.uploadManager.put(realPath, imgUrl, token,
             new UpCompletionHandler() {
                         @Override

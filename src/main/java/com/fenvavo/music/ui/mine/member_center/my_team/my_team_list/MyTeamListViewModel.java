@@ -16,10 +16,10 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.MusicApiService;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 public class MyTeamListViewModel extends BaseViewModel {
     public int teamType = 0;

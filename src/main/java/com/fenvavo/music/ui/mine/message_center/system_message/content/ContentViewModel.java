@@ -14,11 +14,11 @@ import io.reactivex.disposables.Disposable;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.Action;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Loads one system message by messageId, using the saved token, and signals ContentActivity

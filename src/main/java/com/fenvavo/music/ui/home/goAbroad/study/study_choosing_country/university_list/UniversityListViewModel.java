@@ -9,7 +9,7 @@ import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.a;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Backs one pager page. categoryId is set by UniversityListFragment, and items starts empty.
@@ -24,7 +24,7 @@ public class UniversityListViewModel extends BaseViewModel {
      * return.
      */
     public ItemBinding<UniversityItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_university);
-    public final a<UniversityItemViewModel> itemAdapter = new a<>();
+    public final BindingRecyclerViewAdapter<UniversityItemViewModel> itemAdapter = new BindingRecyclerViewAdapter<>();
 
     public class Placeholder {
 

@@ -19,10 +19,10 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.MusicApiService;
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.RxUtils;
-import unnamed.SpUtils;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
  * Loads one show's profit entries ten per page and appends them to items. State changes reach the
