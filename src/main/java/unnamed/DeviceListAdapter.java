@@ -27,6 +27,7 @@ public class DeviceListAdapter extends BaseAdapter {
         public TextView deviceModelView;
         public ImageView splitLineView;
         public ImageView firstSplitLineView;
+        public ImageView lastSplitLineView;
         public TextView firstTimeView;
     }
 
@@ -90,22 +91,23 @@ public class DeviceListAdapter extends BaseAdapter {
             holder.deviceModelView = (TextView) view.findViewById(R.id.device_model);
             holder.firstTimeView = (TextView) view.findViewById(R.id.first_time);
 
-            //绑定首条分割线
-            if( position == 0)
-            {
-                holder.firstSplitLineView = (ImageView) view.findViewById(R.id.first_split_line);
-                holder.firstSplitLineView.setVisibility(View.VISIBLE);
-            }
-            //绑定分割线（末条或非末条）
-            int splitViewId = (position == devices.size()-1) ? R.id.last_split_line : R.id.split_line;
-            holder.splitLineView = (ImageView) view.findViewById(splitViewId);
-            holder.splitLineView.setVisibility(View.VISIBLE);
+            holder.firstSplitLineView = (ImageView) view.findViewById(R.id.first_split_line);
+            holder.splitLineView = (ImageView) view.findViewById(R.id.split_line);
+            holder.lastSplitLineView = (ImageView) view.findViewById(R.id.last_split_line);
             view.setTag(holder);
 
         } else {
             view = convertView;
             holder = (ViewHolder) view.getTag();
         }
+
+        // The split lines are set again for every position, because a reused row keeps the old ones.
+        //绑定首条分割线
+        holder.firstSplitLineView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        //绑定分割线（末条或非末条）
+        boolean last = position == devices.size() - 1;
+        holder.splitLineView.setVisibility(last ? View.GONE : View.VISIBLE);
+        holder.lastSplitLineView.setVisibility(last ? View.VISIBLE : View.GONE);
 
         holder.deviceModelView.setText(deviceModel);
 

@@ -24,6 +24,7 @@ public class PayTypeListAdapter extends BaseAdapter{
         CheckBox checkBox;
         ImageView firstSplitLine;
         ImageView splitLine;
+        ImageView lastSplitLine;
     }
 
     private LayoutInflater inflater;
@@ -49,11 +50,16 @@ public class PayTypeListAdapter extends BaseAdapter{
         // Example: bankName "B" and cardNum "6222000012345678" give "B(5678)".
         String text = item.bankName + "(" + lastFourCardNum + ")";
         holder.typeName.setText(text);
+        //分割线
+        boolean last = position == items.size() - 1;
+        holder.firstSplitLine.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        holder.splitLine.setVisibility(last ? View.GONE : View.VISIBLE);
+        holder.lastSplitLine.setVisibility(last ? View.VISIBLE : View.GONE);
     }
 
     /**
-     * Split lines depend on the position the row is first created for: first_split_line only at 0,
-     * and last_split_line instead of split_line at the final index.
+     * bindView shows the split lines for each position: first_split_line only at 0, and
+     * last_split_line instead of split_line at the final index.
      */
     private View newView(final int position){
         View convertView = inflater.inflate(R.layout.pay_type_list_item, null);
@@ -63,16 +69,9 @@ public class PayTypeListAdapter extends BaseAdapter{
         //复选框
         holder.checkBox = (CheckBox) convertView.findViewById(R.id.check_box);
         //分割线
-        if(position == 0){
-            holder.firstSplitLine = (ImageView)convertView.findViewById(R.id.first_split_line);
-            holder.firstSplitLine.setVisibility(View.VISIBLE);
-        }
-        int splitLineId = R.id.split_line;
-        if(position == items.size()-1){
-            splitLineId = R.id.last_split_line;
-        }
-        holder.splitLine = (ImageView)convertView.findViewById(splitLineId);
-        holder.splitLine.setVisibility(View.VISIBLE);
+        holder.firstSplitLine = (ImageView)convertView.findViewById(R.id.first_split_line);
+        holder.splitLine = (ImageView)convertView.findViewById(R.id.split_line);
+        holder.lastSplitLine = (ImageView)convertView.findViewById(R.id.last_split_line);
         convertView.setTag(holder);
         return convertView;
     }
@@ -110,17 +109,15 @@ public class PayTypeListAdapter extends BaseAdapter{
     }
 
     /**
-     * Single choice: every other item is cleared. Picking the item that is already selected leaves
-     * selectedItem as it was.
+     * Single choice: every other item is cleared. The picked item becomes selectedItem, also when it
+     * arrived already selected.
      */
     public void selectItem(int position){
         int i = 0;
         for(UserPayItemInfo info : items){
             if(i == position){
-                if(!info.selected){
-                    info.selected = true;
-                    this.selectedItem = info;
-                }
+                info.selected = true;
+                this.selectedItem = info;
             }else{
                 info.selected = false;
             }

@@ -12,7 +12,7 @@ class ProcessAliveLoop implements Runnable {
     public void run() {
         // alive is volatile, so stop() on another thread is seen here.
         while (monitor.alive) {
-            monitor.checkProcesses(0);
+            monitor.checkProcesses();
             try {
                 Thread.sleep(1000L);
             } catch (InterruptedException ignore) {}

@@ -12,6 +12,8 @@ public class ProcessAliveMonitor extends BaseMonitor {
      * means not checked yet.
      */
     private int lastImportance = 0;
+    /** Seconds the process has stayed in the foreground, counted across checks. */
+    private long elapsed;
     volatile boolean alive = true;
     private Logger logger = Logger.forClass(ProcessAliveMonitor.class);
 
@@ -23,7 +25,7 @@ public class ProcessAliveMonitor extends BaseMonitor {
      * Fires the listener once on each change to not-foreground, including the first check when the
      * process is not already in the foreground.
      */
-    final void checkProcesses(long elapsed) {
+    final void checkProcesses() {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo info : processes) {

@@ -22,10 +22,10 @@ public abstract class TimedRequest implements Runnable {
     private String name = "OpenInstallRunnable";
     private ExecutorService executor;
     private Handler mainHandler;
-    ResultCallback callback;
+    ReportCallback callback;
     long timeoutMillis;
 
-    TimedRequest(ExecutorService executor, ResultCallback callback, long timeoutMillis) {
+    TimedRequest(ExecutorService executor, ReportCallback callback, long timeoutMillis) {
         // Bound to the main looper rather than the calling thread's, so the callback reaches the
         // main thread wherever the request is built.
         this.mainHandler = new Handler(Looper.getMainLooper());

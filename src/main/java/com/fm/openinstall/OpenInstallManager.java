@@ -15,11 +15,11 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApkCopyThread;
+import unnamed.FileCopyThread;
 import unnamed.Constants;
 import unnamed.DelayedWakeUpCallback;
 import unnamed.EffectPointManager;
-import unnamed.GetUpdateApkListener;
+import unnamed.FileCopyListener;
 import unnamed.HostUtils;
 import unnamed.LogUtils;
 import unnamed.PreferenceUtils;
@@ -127,7 +127,7 @@ public class OpenInstallManager {
     /**
      * 复制当前安装包到应用文件目录
      */
-    public void getUpdateApkList(GetUpdateApkListener listener) {
+    public void getUpdateApkList(FileCopyListener listener) {
         // Without a listener the copy result could not be delivered, so nothing is started.
         if (null == listener) {
             if (LogUtils.enabled) LogUtils.error("GetUpdateApkListener 为空");
@@ -137,7 +137,7 @@ public class OpenInstallManager {
         // The copy lands in the app files directory and is named after the package, for example
         // files/com.example.app.apk. It runs on its own thread, and the listener gets the result.
         String newPath = context.getFilesDir() + File.separator + context.getPackageName() + ".apk";
-        ApkCopyThread apkHelper = new ApkCopyThread(oriapk, newPath, listener);
+        FileCopyThread apkHelper = new FileCopyThread(oriapk, newPath, listener);
         apkHelper.start();
     }
 

@@ -2,7 +2,7 @@ package com.fm.openinstall;
 
 import android.text.TextUtils;
 
-import com.fm.openinstall.result.Result;
+import com.fm.openinstall.model.Result;
 import com.fm.openinstall.result.ResultCode;
 
 import unnamed.LogUtils;

@@ -61,6 +61,7 @@ public class FrescoAvatar extends SimpleDraweeView {
 
         }else{
             roundingParams.setRoundAsCircle(isCircle);
+            hierarchy.setRoundingParams(roundingParams);
         }
     }
 

@@ -2,13 +2,13 @@ package com.fm.openinstall.activity;
 
 import com.fm.openinstall.model.AppData;
 
-import unnamed.WakeUpAdapter;
+import com.fm.openinstall.listener.AppWakeUpAdapter;
 
 /**
  * Forwards wake-up data to the activity's onAppDataReceived and holds a strong reference to that
  * activity.
  */
-class FragmentWakeUpListener extends WakeUpAdapter {
+class FragmentWakeUpListener extends AppWakeUpAdapter {
     final OpenInstallFragmentActivity activity;
 
     FragmentWakeUpListener(OpenInstallFragmentActivity activity) {

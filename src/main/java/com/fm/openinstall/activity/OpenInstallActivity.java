@@ -7,13 +7,13 @@ import android.os.Bundle;
 import com.fm.openinstall.OpenInstall;
 import com.fm.openinstall.model.AppData;
 
-import unnamed.WakeUpAdapter;
+import com.fm.openinstall.listener.AppWakeUpAdapter;
 
 /**
  * Subclasses receive wake-up data in onAppDataReceived through wakeUpListener.
  */
 public abstract class OpenInstallActivity extends Activity {
-    WakeUpAdapter wakeUpListener;
+    AppWakeUpAdapter wakeUpListener;
     Intent intent;
 
     @Override
