@@ -24,4 +24,10 @@ public class ArtSignUpEntity {
     public List<ArtSignUpEntity> getChildren() {
         return children;
     }
+
+    /** The picker shows an item by its text and finds the next level by it. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

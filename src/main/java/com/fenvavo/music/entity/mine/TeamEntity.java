@@ -20,8 +20,19 @@ public class TeamEntity {
     }
 
     /**
-     * A member of the team. No caller reads a field yet.
+     * A member of the team, shown with avatar and name.
      */
     public static class DataBean {
+
+        private String avatar;
+        private String user_name;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getUser_name() {
+            return user_name;
+        }
     }
 }

@@ -160,7 +160,7 @@ public class PushStreamViewModel extends BaseViewModel{
                     Log.e("LivingRoomViewModel", "SendMsg ok");
                     ChatMessage sentChatMsg = new ChatMessage();
                     sentChatMsg.type = 0;
-                    sentChatMsg.name = "我";
+                    sentChatMsg.nickname = "我";
                     // The content is read from input_text when the callback runs and cleared
                     // afterwards. The shown text is whatever the field holds at that moment.
                     sentChatMsg.content = input_text.get();
