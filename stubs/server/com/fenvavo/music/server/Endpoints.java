@@ -1,0 +1,79 @@
+/* Part of the API server stand-in (see ApiServer): the endpoints, each computing its answer from
+ * the seeded data and the request. */
+package com.fenvavo.music.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.UUID;
+
+import static com.fenvavo.music.server.ApiServer.fail;
+import static com.fenvavo.music.server.ApiServer.ok;
+
+final class Endpoints {
+
+    private Endpoints() {
+    }
+
+    static void register(final ApiServer server) {
+        // the launcher's welcome image
+        server.on("Common/startShow", r -> ok(server.store.get("welcome")));
+
+        // a login code for a phone; the code is kept for the login or register that follows
+        server.on("Common/sms", r -> {
+            if (!r.param("phone").matches("1\\d{10}")) {
+                return fail(0, "手机号格式不正确");
+            }
+            String code = String.format("%06d", Math.abs(r.param("phone").hashCode()) % 1000000);
+            server.store.getAsJsonObject("codes").addProperty(r.param("phone"), code);
+            return ok("");
+        });
+
+        // step 1 type 2 checks a phone's code; step 2 logs in by password (type 1) or by code (type 2)
+        server.on("Common/login", r -> {
+            JsonObject user = byPhone(server, r.param("phone"));
+            if (user == null) {
+                return fail(0, "用户不存在");
+            }
+            boolean byCode = "2".equals(r.param("type"));
+            JsonElement code = server.store.getAsJsonObject("codes").get(r.param("phone"));
+            boolean passed = byCode ? code != null && code.getAsString().equals(r.param("code"))
+                    : user.get("user_password").getAsString().equals(r.param("user_password"));
+            if (!passed) {
+                return fail(0, byCode ? "验证码错误" : "密码错误");
+            }
+            if ("1".equals(r.param("step"))) {
+                return ok("");
+            }
+            user.addProperty("token", UUID.randomUUID().toString());
+            user.addProperty("device_id", r.param("device_id"));
+            JsonObject session = user.deepCopy();
+            session.remove("user_password");
+            return ok(session);
+        });
+
+        // the user of the session: type 0 step 0 reads the profile
+        server.on("User/main", r -> {
+            JsonObject user = server.user(r);
+            if (user == null) {
+                return fail(0, "请先登录");
+            }
+            if (r.intParam("type", -1) == 0 && r.intParam("step", -1) == 0) {
+                JsonArray one = new JsonArray();
+                one.add(user);
+                return ok(one);
+            }
+            return fail(0, "unsupported");
+        });
+    }
+
+    static JsonObject byPhone(ApiServer server, String phone) {
+        for (JsonElement user : server.list("users")) {
+            if (phone.equals(user.getAsJsonObject().get("phone").getAsString())) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
