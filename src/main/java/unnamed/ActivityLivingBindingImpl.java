@@ -71,27 +71,27 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
     private final android.widget.ImageView mboundView6;
     // Inverse Binding Event Handlers
     private android.databinding.InverseBindingListener editTextandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
-        // Reverse half of the two-way text binding. User edits are copied into viewModel.sendText.
+        // Reverse half of the two-way text binding. User edits are copied into viewModel.chatInput.
         // If the model or sendText is null, the typed text goes nowhere.
         @Override
         public void onChange() {
-            // Inverse of viewModel.sendText.get()
-            //         is viewModel.sendText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.chatInput.get()
+            //         is viewModel.chatInput.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(messageInput);
             // localize variables for thread safety
             // viewModel
             LivingRoomViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.sendText
+            // viewModel.chatInput
             ObservableField<java.lang.String> viewModelSendText = null;
-            // viewModel.sendText != null
+            // viewModel.chatInput != null
             boolean viewModelSendTextJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSendText = viewModel.sendText;
+                viewModelSendText = viewModel.chatInput;
 
                 viewModelSendTextJavaLangObjectNull = (viewModelSendText) != (null);
                 if (viewModelSendTextJavaLangObjectNull) {
@@ -240,7 +240,7 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
             case 4 :
                 return onChangeViewModelGifUrl1((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelGift((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelGift((android.databinding.ObservableField<com.fenvavo.music.entity.living.Gift>) object, fieldId);
             case 6 :
                 return onChangeViewModelTextVisableOb((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 7 :
@@ -309,7 +309,7 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelGift(android.databinding.ObservableField<java.lang.String> ViewModelGift, int fieldId) {
+    private boolean onChangeViewModelGift(android.databinding.ObservableField<com.fenvavo.music.entity.living.Gift> ViewModelGift, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -449,28 +449,28 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
             // 0x18001 = bit 0 (followOb) | 0x8000 (viewModel replaced) | 0x10000 (full
             // invalidation). The other masks follow the same pattern with their own field bit.
             if ((dirtyFlags & 0x18001L) != 0) {
-                // viewModel.followOb
+                // viewModel.followButtonVisibility
                 ObservableField<java.lang.Integer> viewModelFollowOb = null;
                 if (viewModel != null) {
-                    // read viewModel.followOb
-                    viewModelFollowOb = viewModel.followOb;
+                    // read viewModel.followButtonVisibility
+                    viewModelFollowOb = viewModel.followButtonVisibility;
                 }
                 // Runs even when the field is null. It drops the listener on the previously
                 // observed field, so an old model's observable stops triggering rebinds here.
                 updateRegistration(0, viewModelFollowOb);
-                // read viewModel.followOb.get()
+                // read viewModel.followButtonVisibility.get()
                 viewModelFollowObGetInt = ViewDataBinding.safeUnbox(viewModelFollowOb != null ? viewModelFollowOb.get() : null);
             }
             if ((dirtyFlags & 0x18002L) != 0) {
-                // viewModel.gifUrl2
+                // viewModel.shareGifUrl
                 ObservableField<java.lang.String> viewModelGifUrl2 = null;
                 if (viewModel != null) {
-                    // read viewModel.gifUrl2
-                    viewModelGifUrl2 = viewModel.gifUrl2;
+                    // read viewModel.shareGifUrl
+                    viewModelGifUrl2 = viewModel.shareGifUrl;
                 }
                 updateRegistration(1, viewModelGifUrl2);
                 if (viewModelGifUrl2 != null) {
-                    // read viewModel.gifUrl2.get()
+                    // read viewModel.shareGifUrl.get()
                     viewModelGifUrl2Get = viewModelGifUrl2.get();
                 }
             }
@@ -479,36 +479,35 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
             if ((dirtyFlags & 0x18000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel click commands
-                    viewModelShoppingCartClickCommand = viewModel.shoppingCartClickCommand;
-                    viewModelGiftBarIconClickCommand = viewModel.giftBarIconClickCommand;
-                    viewModelInputBarIconClickCommand = viewModel.inputBarIconClickCommand;
-                    viewModelCloseClickCommand = viewModel.closeClickCommand;
-                    viewModelSendGiftClickCommand = viewModel.sendGiftClickCommand;
-                    viewModelHeaderIconClickCommand = viewModel.headerIconClickCommand;
-                    viewModelGiftImageClickCommand = viewModel.giftImageClickCommand;
-                    viewModelCoinClickCommand = viewModel.coinClickCommand;
-                    viewModelFollowClickCommand = viewModel.followClickCommand;
-                    viewModelAvatarClickCommand = viewModel.avatarClickCommand;
-                    viewModelSendTextClickCommand = viewModel.sendTextClickCommand;
+                    // The view model has no shopping cart command; the cart icon keeps a null one.
+                    viewModelGiftBarIconClickCommand = viewModel.showGiftBarCommand;
+                    viewModelInputBarIconClickCommand = viewModel.showChatBarCommand;
+                    viewModelCloseClickCommand = viewModel.closeCommand;
+                    viewModelSendGiftClickCommand = viewModel.sendGiftCommand;
+                    viewModelHeaderIconClickCommand = viewModel.openOrgCommand;
+                    viewModelGiftImageClickCommand = viewModel.toggleGiftPanelCommand;
+                    viewModelCoinClickCommand = viewModel.rechargeCommand;
+                    viewModelFollowClickCommand = viewModel.followCommand;
+                    viewModelAvatarClickCommand = viewModel.openTeacherCommand;
+                    viewModelSendTextClickCommand = viewModel.sendChatCommand;
                 }
             }
             if ((dirtyFlags & 0x18004L) != 0) {
-                // viewModel.giftVisableOb
+                // viewModel.giftBarVisibility
                 ObservableField<java.lang.Integer> viewModelGiftVisableOb = null;
                 if (viewModel != null) {
-                    // read viewModel.giftVisableOb
-                    viewModelGiftVisableOb = viewModel.giftVisableOb;
+                    // read viewModel.giftBarVisibility
+                    viewModelGiftVisableOb = viewModel.giftBarVisibility;
                 }
                 updateRegistration(2, viewModelGiftVisableOb);
-                // read viewModel.giftVisableOb.get()
+                // read viewModel.giftBarVisibility.get()
                 viewModelGiftVisableObGetInt = ViewDataBinding.safeUnbox(viewModelGiftVisableOb != null ? viewModelGiftVisableOb.get() : null);
             }
             if ((dirtyFlags & 0x18008L) != 0) {
                 // viewModel.persionNumber
                 ObservableField<java.lang.String> viewModelPersionNumber = null;
                 if (viewModel != null) {
-                    // read viewModel.persionNumber
-                    viewModelPersionNumber = viewModel.persionNumber;
+                    // The view model keeps no audience count, so the field stays null.
                 }
                 updateRegistration(3, viewModelPersionNumber);
                 if (viewModelPersionNumber != null) {
@@ -517,15 +516,15 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
-                // viewModel.gifUrl1
+                // viewModel.followGifUrl
                 ObservableField<java.lang.String> viewModelGifUrl1 = null;
                 if (viewModel != null) {
-                    // read viewModel.gifUrl1
-                    viewModelGifUrl1 = viewModel.gifUrl1;
+                    // read viewModel.followGifUrl
+                    viewModelGifUrl1 = viewModel.followGifUrl;
                 }
                 updateRegistration(4, viewModelGifUrl1);
                 if (viewModelGifUrl1 != null) {
-                    // read viewModel.gifUrl1.get()
+                    // read viewModel.followGifUrl.get()
                     viewModelGifUrl1Get = viewModelGifUrl1.get();
                 }
             }
@@ -534,130 +533,130 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
             // triggers nothing.
             if ((dirtyFlags & 0x1a000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.chatItemAdapter
+                    viewModelAdapter = viewModel.chatItemAdapter;
+                    // read viewModel.chatItemBinding
+                    viewModelItemBinding = viewModel.chatItemBinding;
+                    // read viewModel.chatItems
+                    viewModelObservableList = viewModel.chatItems;
                 }
                 updateRegistration(13, viewModelObservableList);
             }
             if ((dirtyFlags & 0x18020L) != 0) {
-                // viewModel.gift
-                ObservableField<java.lang.String> viewModelGift = null;
+                // viewModel.selectedGift
+                ObservableField<com.fenvavo.music.entity.living.Gift> viewModelGift = null;
                 if (viewModel != null) {
-                    // read viewModel.gift
-                    viewModelGift = viewModel.gift;
+                    // read viewModel.selectedGift
+                    viewModelGift = viewModel.selectedGift;
                 }
                 updateRegistration(5, viewModelGift);
-                if (viewModelGift != null) {
-                    // read viewModel.gift.get()
-                    viewModelGiftGet = viewModelGift.get();
+                if (viewModelGift != null && viewModelGift.get() != null) {
+                    // read viewModel.selectedGift.get().getGifticon_mini()
+                    viewModelGiftGet = viewModelGift.get().getGifticon_mini();
                 }
             }
             if ((dirtyFlags & 0x18040L) != 0) {
-                // viewModel.textVisableOb
+                // viewModel.chatBarVisibility
                 ObservableField<java.lang.Integer> viewModelTextVisableOb = null;
                 if (viewModel != null) {
-                    // read viewModel.textVisableOb
-                    viewModelTextVisableOb = viewModel.textVisableOb;
+                    // read viewModel.chatBarVisibility
+                    viewModelTextVisableOb = viewModel.chatBarVisibility;
                 }
                 updateRegistration(6, viewModelTextVisableOb);
-                // read viewModel.textVisableOb.get()
+                // read viewModel.chatBarVisibility.get()
                 viewModelTextVisableObGetInt = ViewDataBinding.safeUnbox(viewModelTextVisableOb != null ? viewModelTextVisableOb.get() : null);
             }
             if ((dirtyFlags & 0x18080L) != 0) {
-                // viewModel.followedOb
+                // viewModel.unfollowButtonVisibility
                 ObservableField<java.lang.Integer> viewModelFollowedOb = null;
                 if (viewModel != null) {
-                    // read viewModel.followedOb
-                    viewModelFollowedOb = viewModel.followedOb;
+                    // read viewModel.unfollowButtonVisibility
+                    viewModelFollowedOb = viewModel.unfollowButtonVisibility;
                 }
                 updateRegistration(7, viewModelFollowedOb);
-                // read viewModel.followedOb.get()
+                // read viewModel.unfollowButtonVisibility.get()
                 viewModelFollowedObGetInt = ViewDataBinding.safeUnbox(viewModelFollowedOb != null ? viewModelFollowedOb.get() : null);
             }
             // Same scheme as the chat list, with id 14 and bit 0x4000 for the gift list.
             if ((dirtyFlags & 0x1c000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.adapterGift
-                    viewModelAdapterGift = viewModel.adapterGift;
-                    // read viewModel.itemBindingGift
-                    viewModelItemBindingGift = viewModel.itemBindingGift;
-                    // read viewModel.observableListGift
-                    viewModelObservableListGift = viewModel.observableListGift;
+                    // read viewModel.giftItemAdapter
+                    viewModelAdapterGift = viewModel.giftItemAdapter;
+                    // read viewModel.giftItemBinding
+                    viewModelItemBindingGift = viewModel.giftItemBinding;
+                    // read viewModel.giftItems
+                    viewModelObservableListGift = viewModel.giftItems;
                 }
                 updateRegistration(14, viewModelObservableListGift);
             }
             if ((dirtyFlags & 0x18100L) != 0) {
-                // viewModel.livingRoomEntityOb
+                // viewModel.livingRoom
                 ObservableField<LivingRoomEntity> viewModelLivingRoomEntityOb = null;
-                // viewModel.livingRoomEntityOb.get()
+                // viewModel.livingRoom.get()
                 LivingRoomEntity viewModelLivingRoomEntityObGet = null;
                 if (viewModel != null) {
-                    // read viewModel.livingRoomEntityOb
-                    viewModelLivingRoomEntityOb = viewModel.livingRoomEntityOb;
+                    // read viewModel.livingRoom
+                    viewModelLivingRoomEntityOb = viewModel.livingRoom;
                 }
                 updateRegistration(8, viewModelLivingRoomEntityOb);
                 if (viewModelLivingRoomEntityOb != null) {
-                    // read viewModel.livingRoomEntityOb.get()
+                    // read viewModel.livingRoom.get()
                     viewModelLivingRoomEntityObGet = viewModelLivingRoomEntityOb.get();
                 }
                 // With no entity, the avatar stays null and is still passed to setCircleImage
                 // below.
                 if (viewModelLivingRoomEntityObGet != null) {
-                    // read viewModel.livingRoomEntityOb.get().getAvatar()
+                    // read viewModel.livingRoom.get().getAvatar()
                     viewModelLivingRoomEntityObGetAvatar = viewModelLivingRoomEntityObGet.getAvatar();
                 }
             }
             if ((dirtyFlags & 0x18200L) != 0) {
-                // viewModel.shoppingCartVisableOb
+                // viewModel.managerVisibility
                 ObservableField<java.lang.Integer> viewModelShoppingCartVisableOb = null;
                 if (viewModel != null) {
-                    // read viewModel.shoppingCartVisableOb
-                    viewModelShoppingCartVisableOb = viewModel.shoppingCartVisableOb;
+                    // read viewModel.managerVisibility
+                    viewModelShoppingCartVisableOb = viewModel.managerVisibility;
                 }
                 updateRegistration(9, viewModelShoppingCartVisableOb);
-                // read viewModel.shoppingCartVisableOb.get()
+                // read viewModel.managerVisibility.get()
                 viewModelShoppingCartVisableObGetInt = ViewDataBinding.safeUnbox(viewModelShoppingCartVisableOb != null ? viewModelShoppingCartVisableOb.get() : null);
             }
             if ((dirtyFlags & 0x18400L) != 0) {
-                // viewModel.sendText
+                // viewModel.chatInput
                 ObservableField<java.lang.String> viewModelSendText = null;
                 if (viewModel != null) {
-                    // read viewModel.sendText
-                    viewModelSendText = viewModel.sendText;
+                    // read viewModel.chatInput
+                    viewModelSendText = viewModel.chatInput;
                 }
                 updateRegistration(10, viewModelSendText);
                 if (viewModelSendText != null) {
-                    // read viewModel.sendText.get()
+                    // read viewModel.chatInput.get()
                     viewModelSendTextGet = viewModelSendText.get();
                 }
             }
             if ((dirtyFlags & 0x18800L) != 0) {
-                // viewModel.coinOb
+                // viewModel.coinBalance
                 ObservableField<java.lang.String> viewModelCoinOb = null;
                 if (viewModel != null) {
-                    // read viewModel.coinOb
-                    viewModelCoinOb = viewModel.coinOb;
+                    // read viewModel.coinBalance
+                    viewModelCoinOb = viewModel.coinBalance;
                 }
                 updateRegistration(11, viewModelCoinOb);
                 if (viewModelCoinOb != null) {
-                    // read viewModel.coinOb.get()
+                    // read viewModel.coinBalance.get()
                     viewModelCoinObGet = viewModelCoinOb.get();
                 }
             }
             if ((dirtyFlags & 0x19000L) != 0) {
-                // viewModel.gifUrl3
+                // viewModel.giftGifUrl
                 ObservableField<java.lang.String> viewModelGifUrl3 = null;
                 if (viewModel != null) {
-                    // read viewModel.gifUrl3
-                    viewModelGifUrl3 = viewModel.gifUrl3;
+                    // read viewModel.giftGifUrl
+                    viewModelGifUrl3 = viewModel.giftGifUrl;
                 }
                 updateRegistration(12, viewModelGifUrl3);
                 if (viewModelGifUrl3 != null) {
-                    // read viewModel.gifUrl3.get()
+                    // read viewModel.giftGifUrl.get()
                     viewModelGifUrl3Get = viewModelGifUrl3.get();
                 }
             }

@@ -62,23 +62,23 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
     private final android.widget.TextView mboundView9;
 
     /**
-     * Copies the text of mboundView12 into viewModel.codeTextOb whenever the user edits it. If the
+     * Copies the text of mboundView12 into viewModel.code whenever the user edits it. If the
      * view model or the field is null, the edit is dropped and nothing is stored.
      */
     private android.databinding.InverseBindingListener codeWatcher = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.codeTextOb.get()
-            //         is viewModel.codeTextOb.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.code.get()
+            //         is viewModel.code.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView12);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.fenvavo.music.ui.login_register.login.LoginVIewModel viewModel = mViewModel;
-            // viewModel.codeTextOb
+            // viewModel.code
             android.databinding.ObservableField<java.lang.String> viewModelCGet = null;
-            // viewModel.codeTextOb != null
+            // viewModel.code != null
             boolean viewModelCJavaLangObjectNull = false;
 
 
@@ -88,7 +88,7 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
 
 
 
-                viewModelCGet = viewModel.codeTextOb;
+                viewModelCGet = viewModel.code;
 
                 viewModelCJavaLangObjectNull = (viewModelCGet) != (null);
                 if (viewModelCJavaLangObjectNull) {
@@ -102,23 +102,23 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
         }
     };
     /**
-     * Copies the text of mboundView2 into viewModel.phoneTextOb, with the same null handling as
+     * Copies the text of mboundView2 into viewModel.phone, with the same null handling as
      * codeWatcher.
      */
     private android.databinding.InverseBindingListener phoneWatcher = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.phoneTextOb.get()
-            //         is viewModel.phoneTextOb.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.phone.get()
+            //         is viewModel.phone.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel
             com.fenvavo.music.ui.login_register.login.LoginVIewModel viewModel = mViewModel;
-            // viewModel.phoneTextOb
+            // viewModel.phone
             android.databinding.ObservableField<java.lang.String> viewModelAGet = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.phoneTextOb != null
+            // viewModel.phone != null
             boolean viewModelAJavaLangObjectNull = false;
 
 
@@ -128,7 +128,7 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
 
 
 
-                viewModelAGet = viewModel.phoneTextOb;
+                viewModelAGet = viewModel.phone;
 
                 viewModelAJavaLangObjectNull = (viewModelAGet) != (null);
                 if (viewModelAJavaLangObjectNull) {
@@ -142,23 +142,23 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
         }
     };
     /**
-     * Copies the text of mboundView3 into viewModel.pwdTextOb, with the same null handling as
+     * Copies the text of mboundView3 into viewModel.password, with the same null handling as
      * codeWatcher.
      */
     private android.databinding.InverseBindingListener pwdWatcher = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.pwdTextOb.get()
-            //         is viewModel.pwdTextOb.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.password.get()
+            //         is viewModel.password.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.fenvavo.music.ui.login_register.login.LoginVIewModel viewModel = mViewModel;
-            // viewModel.pwdTextOb
+            // viewModel.password
             android.databinding.ObservableField<java.lang.String> viewModelBGet = null;
-            // viewModel.pwdTextOb != null
+            // viewModel.password != null
             boolean viewModelBJavaLangObjectNull = false;
 
 
@@ -168,7 +168,7 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
 
 
 
-                viewModelBGet = viewModel.pwdTextOb;
+                viewModelBGet = viewModel.password;
 
                 viewModelBJavaLangObjectNull = (viewModelBGet) != (null);
                 if (viewModelBJavaLangObjectNull) {
@@ -189,17 +189,17 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
     private android.databinding.InverseBindingListener secondPhoneWatcher = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.phoneTextOb.get()
-            //         is viewModel.phoneTextOb.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.phone.get()
+            //         is viewModel.phone.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.fenvavo.music.ui.login_register.login.LoginVIewModel viewModel = mViewModel;
-            // viewModel.phoneTextOb
+            // viewModel.phone
             android.databinding.ObservableField<java.lang.String> viewModelAGet = null;
-            // viewModel.phoneTextOb != null
+            // viewModel.phone != null
             boolean viewModelAJavaLangObjectNull = false;
 
 
@@ -209,7 +209,7 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
 
 
 
-                viewModelAGet = viewModel.phoneTextOb;
+                viewModelAGet = viewModel.phone;
 
                 viewModelAJavaLangObjectNull = (viewModelAGet) != (null);
                 if (viewModelAJavaLangObjectNull) {
@@ -412,8 +412,8 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
             // 0x19 is codeTextOb (0x1), viewModel (0x8) and the first pass (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.codeTextOb
-                        viewModelCodeTextOb1 = viewModel.codeTextOb;
+                        // read viewModel.code
+                        viewModelCodeTextOb1 = viewModel.code;
                     }
                 // Called even with null, so a listener on the codeTextOb of a previous view model
                 // is removed.
@@ -421,7 +421,7 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
 
 
                 if (viewModelCodeTextOb1 != null) {
-                    // read viewModel.codeTextOb.get()
+                    // read viewModel.code.get()
                     viewModelCodeTextOb = viewModelCodeTextOb1.get();
                 }
             }
@@ -451,17 +451,17 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.phoneTextOb
-                        viewModelPhoneTextOb2 = viewModel.phoneTextOb;
+                        // read viewModel.phone
+                        viewModelPhoneTextOb2 = viewModel.phone;
                     }
                 updateRegistration(1, viewModelPhoneTextOb2);
 
 
                 if (viewModelPhoneTextOb2 != null) {
-                    // read viewModel.phoneTextOb.get()
+                    // read viewModel.phone.get()
                     viewModelPphoneTextGet = viewModelPhoneTextOb2.get();
                 }
-                // read (@string/code) + (viewModel.phoneTextOb.get())
+                // read (@string/code) + (viewModel.phone.get())
                 viewModelPhoneTextGetJavaLangStringMboundView20 = (mboundView11.getResources().getString(R.string.code)) + (viewModelPphoneTextGet);
             }
             // 0x1c is pwdTextOb (0x4), viewModel and the first pass.
@@ -469,14 +469,14 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.pwdTextOb
-                        viewModelPwdTextOb1 = viewModel.pwdTextOb;
+                        // read viewModel.password
+                        viewModelPwdTextOb1 = viewModel.password;
                     }
                 updateRegistration(2, viewModelPwdTextOb1);
 
 
                 if (viewModelPwdTextOb1 != null) {
-                    // read viewModel.pwdTextOb.get()
+                    // read viewModel.password.get()
                     viewModelPwdTextGet = viewModelPwdTextOb1.get();
                 }
             }
@@ -525,9 +525,9 @@ public class ActivityLoginBindingImpl extends LoginBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.codeTextOb
-        flag 1 (0x2L): viewModel.phoneTextOb
-        flag 2 (0x4L): viewModel.pwdTextOb
+        flag 0 (0x1L): viewModel.code
+        flag 1 (0x2L): viewModel.phone
+        flag 2 (0x4L): viewModel.password
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

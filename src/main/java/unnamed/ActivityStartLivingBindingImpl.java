@@ -39,23 +39,23 @@ public class ActivityStartLivingBindingImpl extends ActivityStartLivingBinding  
     @NonNull
     private final android.widget.Button mboundView6;
     /**
-     * Despite its name, this copies the text of mboundView5 into viewModel.titleOb, not into url.
+     * Despite its name, this copies the text of mboundView5 into viewModel.title, not into url.
      * If the view model or the field is null, the edit is dropped.
      */
     private android.databinding.InverseBindingListener urlWatcher = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.titleOb.get()
-            //         is viewModel.titleOb.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.title.get()
+            //         is viewModel.title.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.fenvavo.music.ui.mine.mechanism.living_room.start_living.StartLivingViewModel viewModel = mViewModel;
-            // viewModel.titleOb
+            // viewModel.title
             android.databinding.ObservableField<java.lang.String> viewModelC = null;
-            // viewModel.titleOb != null
+            // viewModel.title != null
             boolean viewModelCJavaLangObjectNull = false;
 
 
@@ -65,7 +65,7 @@ public class ActivityStartLivingBindingImpl extends ActivityStartLivingBinding  
 
 
 
-                viewModelC = viewModel.titleOb;
+                viewModelC = viewModel.title;
 
                 viewModelCJavaLangObjectNull = (viewModelC) != (null);
                 if (viewModelCJavaLangObjectNull) {
@@ -208,15 +208,15 @@ public class ActivityStartLivingBindingImpl extends ActivityStartLivingBinding  
             // 0xd is url (0x1), viewModel (0x4) and the first pass (0x8).
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.url
-                        viewModelUrl = viewModel.url;
+                        // read viewModel.imagePath
+                        viewModelUrl = viewModel.imagePath;
                     }
                 // Called even with null, so a listener on a previous view model's url is removed.
                 updateRegistration(0, viewModelUrl);
 
 
                 if (viewModelUrl != null) {
-                    // read viewModel.url.get()
+                    // read viewModel.imagePath.get()
                     viewModelUrlGet = viewModelUrl.get();
                 }
             }
@@ -247,14 +247,14 @@ public class ActivityStartLivingBindingImpl extends ActivityStartLivingBinding  
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleOb
-                        viewModelTitleOb = viewModel.titleOb;
+                        // read viewModel.title
+                        viewModelTitleOb = viewModel.title;
                     }
                 updateRegistration(1, viewModelTitleOb);
 
 
                 if (viewModelTitleOb != null) {
-                    // read viewModel.titleOb.get()
+                    // read viewModel.title.get()
                     viewModelTitleObGet = viewModelTitleOb.get();
                 }
             }
@@ -284,8 +284,8 @@ public class ActivityStartLivingBindingImpl extends ActivityStartLivingBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.url
-        flag 1 (0x2L): viewModel.titleOb
+        flag 0 (0x1L): viewModel.imagePath
+        flag 1 (0x2L): viewModel.title
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

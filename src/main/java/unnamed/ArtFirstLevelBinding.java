@@ -62,7 +62,7 @@ public class ArtFirstLevelBinding extends ArtClassifyItemBinding  {
         // Only variable id 2 is accepted, and it is cast to the view model type. Any other id
         // returns false so the caller can tell the value was not applied.
         if (2 == variableId) {
-            setViewModel((unnamed.ArtFirstLevelViewModel) variable);
+            setViewModel((unnamed.ArtClassifyItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class ArtFirstLevelBinding extends ArtClassifyItemBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable ArtFirstLevelViewModel ViewModel) {
+    public void setViewModel(@Nullable ArtClassifyItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class ArtFirstLevelBinding extends ArtClassifyItemBinding  {
         java.lang.String viewModelArtFirstLevelObThumb = null;
         com.fenvavo.music.entity.art.ArtFirstLevel viewModelArtFirstLevelOb = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
-        unnamed.ArtFirstLevelViewModel viewModel = this.mViewModel;
+        unnamed.ArtClassifyItemViewModel viewModel = this.mViewModel;
         android.databinding.ObservableField<com.fenvavo.music.entity.art.ArtFirstLevel> viewModelArtFirstLevelOb1 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

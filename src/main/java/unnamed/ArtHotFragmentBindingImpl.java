@@ -43,7 +43,7 @@ public class ArtHotFragmentBindingImpl extends ArtHotFragmentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ArtHotFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed local fields. Slot 0 is viewModel.playVideo and slot 1 is
+        // 2 is the number of observed local fields. Slot 0 is viewModel.currentCourse and slot 1 is
         // viewModel.items, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[5]
@@ -101,7 +101,7 @@ public class ArtHotFragmentBindingImpl extends ArtHotFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable com.fenvavo.music.ui.art.fragment.hot.ArtHotVIewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is part of the 0xc, 0xd and 0xe masks, so a new view model reruns the text,
             // click and list blocks.
@@ -124,7 +124,7 @@ public class ArtHotFragmentBindingImpl extends ArtHotFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelPlayVideo(android.databinding.ObservableField<com.fenvavo.music.entity.art.VIPCourseEntity> ViewModelPlayVideo, int fieldId) {
-        // Only field id 0 sets the playVideo bit. Any other id returns false and causes no rebind.
+        // Only field id 0 sets the currentCourse bit. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class ArtHotFragmentBindingImpl extends ArtHotFragmentBinding  {
         }
         java.lang.String viewModelCourseNameContentTitle = null;
         java.lang.String viewModelCourseNameCourseName = null;
-        com.fenvavo.music.ui.art.fragment.hot.ArtHotVIewModel viewModel = this.viewModel;
+        com.fenvavo.music.ui.art.fragment.hot.ArtHotVIewModel viewModel = this.mViewModel;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.fenvavo.music.ui.art.fragment.hot.ArtHotCourseItemViewModel> viewModelObservableListItemAdapter = null;
         com.fenvavo.music.entity.art.VIPCourseEntity viewModelCourseName = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.fenvavo.music.ui.art.fragment.hot.ArtHotCourseItemViewModel> viewModelObservableListItemBinding = null;
@@ -173,8 +173,8 @@ public class ArtHotFragmentBindingImpl extends ArtHotFragmentBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.adapter
-                    viewModelObservableListItemAdapter = viewModel.adapter;
+                    // read viewModel.itemAdapter
+                    viewModelObservableListItemAdapter = viewModel.itemAdapter;
                     // read viewModel.itemBinding
                     viewModelObservableListItemBinding = viewModel.itemBinding;
                     // read viewModel.items
@@ -189,16 +189,16 @@ public class ArtHotFragmentBindingImpl extends ArtHotFragmentBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.playVideo
-                            viewModelCourseName_ = viewModel.playVideo;
+                            // read viewModel.currentCourse
+                            viewModelCourseName_ = viewModel.currentCourse;
                         }
-                        // Moves the slot 0 listener to the current playVideo field, so a later
+                        // Moves the slot 0 listener to the current currentCourse field, so a later
                         // set() on it marks bit 0x1.
                         updateRegistration(0, viewModelCourseName_);
 
 
                         if (viewModelCourseName_ != null) {
-                            // read viewModel.playVideo.get()
+                            // read viewModel.currentCourse.get()
                             viewModelCourseName = viewModelCourseName_.get();
                         }
 
@@ -206,16 +206,16 @@ public class ArtHotFragmentBindingImpl extends ArtHotFragmentBinding  {
                         // With no entity, the title, content and course name all stay null and
                         // take the space-string branches below.
                         if (viewModelCourseName != null) {
-                            // read viewModel.playVideo.get().title
+                            // read viewModel.currentCourse.get().title
                             viewModelCourseNameTitle = viewModelCourseName.getTitle();
-                            // read viewModel.playVideo.get().content
+                            // read viewModel.currentCourse.get().content
                             viewModelCourseNameContentTitle = viewModelCourseName.getContent();
-                            // read viewModel.playVideo.get().course_name
+                            // read viewModel.currentCourse.get().course_name
                             viewModelCourseNameCourseName = viewModelCourseName.getCourse_name();
                         }
 
 
-                        // read viewModel.playVideo.get().title == null
+                        // read viewModel.currentCourse.get().title == null
                         viewModelCourseNameTitleIsNullViewModelCourseNameCourseNameViewModelCourseNameContentTitleAndroidStringEmptyViewModelCourseNameTitle = (viewModelCourseNameTitle) == (null);
                     // The null check is stored as a derived bit: 0x80 for a null title, 0x40
                     // otherwise. Only the matching concatenation below then runs.
@@ -229,7 +229,7 @@ public class ArtHotFragmentBindingImpl extends ArtHotFragmentBinding  {
                     }
 
 
-                        // read viewModel.playVideo.get().content == null
+                        // read viewModel.currentCourse.get().content == null
                         viewModelCourseNameContentIsNullViewModelCourseNameCourseNameViewModelCourseNameTitleAndroidStringEmptyViewModelCourseNameContent = (viewModelCourseNameContentTitle) == (null);
                     // Content gets the same treatment: 0x20 when null, 0x10 otherwise.
                     if((dirtyFlags & 0xdL) != 0) {
@@ -317,11 +317,11 @@ public class ArtHotFragmentBindingImpl extends ArtHotFragmentBinding  {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.playVideo
+        0x1L: viewModel.currentCourse
         0x2L: viewModel.items
         0x4L: viewModel
         0x8L: initial binding
-        0x10L / 0x20L: playVideo content is non-null / null
-        0x40L / 0x80L: playVideo title is non-null / null
+        0x10L / 0x20L: currentCourse content is non-null / null
+        0x40L / 0x80L: currentCourse title is non-null / null
     */
 }

@@ -17,18 +17,18 @@ import com.fenvavo.music.R;
  */
 public abstract class CatalogItemBinding extends ViewDataBinding {
     @Bindable
-    protected CatalogItemViewModel viewModel;
+    protected CategoryItemViewModel viewModel;
 
     protected CatalogItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
     @Nullable
-    public CatalogItemViewModel getViewModel() {
+    public CategoryItemViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable CatalogItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable CategoryItemViewModel viewModel);
 
     @NonNull
     public static CatalogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

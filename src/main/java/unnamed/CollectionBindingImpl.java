@@ -125,7 +125,7 @@ public class CollectionBindingImpl extends CollectionFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable CollectionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.collectionViewModel = ViewModel;
         synchronized(this) {
             // 0x8 reaches every branch except the layout manager branch, which tests only 0x10.
             mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class CollectionBindingImpl extends CollectionFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CollectionViewModel viewModel = mViewModel;
+        CollectionViewModel viewModel = collectionViewModel;
         int viewModelDeleteIsShowGet = 0;
         ObservableField<Integer> viewModelDeleteIsShow = null;
         BindingRecyclerViewAdapter<CollectionItemViewModel> viewModelAdapter = null;
@@ -208,14 +208,14 @@ public class CollectionBindingImpl extends CollectionFragmentBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.deleteIsShow
-                    viewModelDeleteIsShow = viewModel.deleteIsShow;
+                    // read viewModel.deleteBarVisibility
+                    viewModelDeleteIsShow = viewModel.deleteBarVisibility;
                 }
                 // Re-points observable 0 at the current field. When the view model is null this
                 // gets null, so a field from an old view model stops triggering rebinds.
                 updateRegistration(0, viewModelDeleteIsShow);
 
-                // read viewModel.deleteIsShow.get()
+                // read viewModel.deleteBarVisibility.get()
                 viewModelDeleteIsShowGet = ViewDataBinding.safeUnbox(viewModelDeleteIsShow != null ? viewModelDeleteIsShow.get() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -264,7 +264,7 @@ public class CollectionBindingImpl extends CollectionFragmentBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.deleteIsShow
+        flag 0 (0x1L): viewModel.deleteBarVisibility
         flag 1 (0x2L): include
         flag 2 (0x4L): viewModel.observableList
         flag 3 (0x8L): viewModel

@@ -181,8 +181,8 @@ public class CommentItemBindingImpl extends CommentItemBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.isPLShow
-                    viewModelIsPLShow = viewModel.isPLShow;
+                    // read viewModel.replyContentVisibility
+                    viewModelIsPLShow = viewModel.replyContentVisibility;
                 }
                 // This is called even with null, which drops the listener left on the previous
                 // model's field.
@@ -192,12 +192,12 @@ public class CommentItemBindingImpl extends CommentItemBinding {
                 // safeUnbox turns null into 0, which is View.VISIBLE. So a null model or a null
                 // isPLShow leaves replyText visible.
                 if (viewModelIsPLShow != null) {
-                    // read viewModel.isPLShow.get()
+                    // read viewModel.replyContentVisibility.get()
                     viewModelIsPLShowGet = viewModelIsPLShow.get();
                 }
 
 
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.isPLShow.get())
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.replyContentVisibility.get())
                 viewModelIsPLShowInt0AndroidDatabindingViewDataBindingSafeUnboxViewModelIsHFShowInt0B = android.databinding.ViewDataBinding.safeUnbox(viewModelIsPLShowGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -205,14 +205,14 @@ public class CommentItemBindingImpl extends CommentItemBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.recoveryEntity
-                    viewModelRecoveryEntityOb = viewModel.recoveryEntity;
+                    // read viewModel.recovery
+                    viewModelRecoveryEntityOb = viewModel.recovery;
                 }
                 updateRegistration(1, viewModelRecoveryEntityOb);
 
 
                 if (viewModelRecoveryEntityOb != null) {
-                    // read viewModel.recoveryEntity.get()
+                    // read viewModel.recovery.get()
                     recoveryEntity = viewModelRecoveryEntityOb.get();
                 }
 
@@ -241,20 +241,20 @@ public class CommentItemBindingImpl extends CommentItemBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.isHFShow
-                    viewModelIsHFShow = viewModel.isHFShow;
+                    // read viewModel.replyButtonVisibility
+                    viewModelIsHFShow = viewModel.replyButtonVisibility;
                 }
                 updateRegistration(2, viewModelIsHFShow);
 
 
                 // A null isHFShow also unboxes to 0, so actionLayout stays visible.
                 if (viewModelIsHFShow != null) {
-                    // read viewModel.isHFShow.get()
+                    // read viewModel.replyButtonVisibility.get()
                     viewModelIsHFShowGet = viewModelIsHFShow.get();
                 }
 
 
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.isHFShow.get())
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.replyButtonVisibility.get())
                 viewModelIsHFShowInt0 = android.databinding.ViewDataBinding.safeUnbox(viewModelIsHFShowGet);
         }
         // replyCommand is a plain field. It is re-read only when the model changes or on a full

@@ -15,7 +15,7 @@ import com.fenvavo.music.R;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * Binds the activation-code form: etCode two-way to viewModel.codeOb and btnSubmit to
+ * Binds the activation-code form: etCode two-way to viewModel.activationCode and btnSubmit to
  * activationCommand. The view model is also passed on to the toolbar.
  */
 public class CommonwealActivationCodeBindingImpl extends CommonwealActivationCodeBinding {
@@ -168,14 +168,14 @@ public class CommonwealActivationCodeBindingImpl extends CommonwealActivationCod
 
 
                 if (viewModel != null) {
-                    // read viewModel.codeOb
-                    viewModelCodeOb = viewModel.codeOb;
+                    // read viewModel.activationCode
+                    viewModelCodeOb = viewModel.activationCode;
                 }
             if((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.activationCommand
-                        cmdCommandActivation = viewModel.activationCommand;
+                        // read viewModel.submitCommand
+                        cmdCommandActivation = viewModel.submitCommand;
                     }
             }
 
@@ -186,7 +186,7 @@ public class CommonwealActivationCodeBindingImpl extends CommonwealActivationCod
 
 
                 if (viewModelCodeOb != null) {
-                    // read viewModel.codeOb.get()
+                    // read viewModel.activationCode.get()
                     viewModelCodeObGet = viewModelCodeOb.get();
                 }
         }
@@ -215,17 +215,17 @@ public class CommonwealActivationCodeBindingImpl extends CommonwealActivationCod
         // value.
         @Override
         public void onChange() {
-            // Inverse of viewModel.codeOb.get()
-            //         is viewModel.codeOb.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.activationCode.get()
+            //         is viewModel.activationCode.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.codeOb != null
+            // viewModel.activationCode != null
             boolean viewModelCodeObJavaLangObjectNull = false;
             // viewModel
             com.fenvavo.music.ui.mine.member_center.commonweal_activation_code.CommonwealActivationCodeVIewModel viewModel = CommonwealActivationCodeBindingImpl.this.viewModel;
-            // viewModel.codeOb
+            // viewModel.activationCode
             android.databinding.ObservableField<java.lang.String> viewModelCodeOb = null;
 
 
@@ -236,9 +236,9 @@ public class CommonwealActivationCodeBindingImpl extends CommonwealActivationCod
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCodeOb = viewModel.codeOb;
+                viewModelCodeOb = viewModel.activationCode;
 
-                // viewModel.codeOb != null
+                // viewModel.activationCode != null
                 viewModelCodeObJavaLangObjectNull = (viewModelCodeOb) != (null);
                 if (viewModelCodeObJavaLangObjectNull) {
 
@@ -253,7 +253,7 @@ public class CommonwealActivationCodeBindingImpl extends CommonwealActivationCod
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.codeOb
+        flag 0 (0x1L): viewModel.activationCode
         flag 1 (0x2L): include
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): initial binding

@@ -368,12 +368,12 @@ public class CourseBuyBinding2 extends CourseBuyBinding {
                 if (viewModel != null) {
                     // read viewModel.subtractCountCommand
                     viewModelSubtractCountCommand = viewModel.subtractCountCommand;
-                    // read viewModel.payWithAliPayCommand
-                    viewModelPayWithAliPayCommand = viewModel.payWithAliPayCommand;
+                    // read viewModel.alipayCommand
+                    viewModelPayWithAliPayCommand = viewModel.alipayCommand;
                     // read viewModel.addCountCommand
                     viewModelAddCountCommand = viewModel.addCountCommand;
-                    // read viewModel.payWithWeChatCommand
-                    viewModelPayWithWeChatCommand = viewModel.payWithWeChatCommand;
+                    // read viewModel.wxPayCommand
+                    viewModelPayWithWeChatCommand = viewModel.wxPayCommand;
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -394,13 +394,13 @@ public class CourseBuyBinding2 extends CourseBuyBinding {
                 ObservableField<String> viewModelCourseStatusName = null;
 
                 if (viewModel != null) {
-                        // read viewModel.courseStatusName
-                        viewModelCourseStatusName = viewModel.courseStatusName;
+                        // read viewModel.teachModeText
+                        viewModelCourseStatusName = viewModel.teachModeText;
                 }
                 updateRegistration(2, viewModelCourseStatusName);
 
                 if (viewModelCourseStatusName != null) {
-                    // read viewModel.courseStatusName.get()
+                    // read viewModel.teachModeText.get()
                     viewModelCourseStatusNameGet = viewModelCourseStatusName.get();
                 }
             }
@@ -408,13 +408,13 @@ public class CourseBuyBinding2 extends CourseBuyBinding {
                 ObservableField<String> viewModelCourseBuyTypeName = null;
 
                 if (viewModel != null) {
-                        // read viewModel.courseBuyTypeName
-                        viewModelCourseBuyTypeName = viewModel.courseBuyTypeName;
+                        // read viewModel.buyModeText
+                        viewModelCourseBuyTypeName = viewModel.buyModeText;
                 }
                 updateRegistration(3, viewModelCourseBuyTypeName);
 
                 if (viewModelCourseBuyTypeName != null) {
-                    // read viewModel.courseBuyTypeName.get()
+                    // read viewModel.buyModeText.get()
                     viewModelCourseBuyTypeNameGet = viewModelCourseBuyTypeName.get();
                 }
             }
@@ -422,13 +422,13 @@ public class CourseBuyBinding2 extends CourseBuyBinding {
                 ObservableInt viewModelBuyCounts = null;
 
                 if (viewModel != null) {
-                        // read viewModel.buyCounts
-                        viewModelBuyCounts = viewModel.buyCounts;
+                        // read viewModel.count
+                        viewModelBuyCounts = viewModel.count;
                 }
                 updateRegistration(6, viewModelBuyCounts);
 
                 if (viewModelBuyCounts != null) {
-                    // read viewModel.buyCounts.get()
+                    // read viewModel.count.get()
                     viewModelBuyCountsGet = viewModelBuyCounts.get();
                 }
             }
@@ -436,13 +436,13 @@ public class CourseBuyBinding2 extends CourseBuyBinding {
                 ObservableField<String> viewModelTotalPrice = null;
 
                 if (viewModel != null) {
-                        // read viewModel.totalPrice
-                        viewModelTotalPrice = viewModel.totalPrice;
+                        // read viewModel.totalPriceText
+                        viewModelTotalPrice = viewModel.totalPriceText;
                 }
                 updateRegistration(4, viewModelTotalPrice);
 
                 if (viewModelTotalPrice != null) {
-                    // read viewModel.totalPrice.get()
+                    // read viewModel.totalPriceText.get()
                     viewModelTotalPriceGet = viewModelTotalPrice.get();
                 }
             }
@@ -487,11 +487,11 @@ public class CourseBuyBinding2 extends CourseBuyBinding {
     /* flag mapping
         flag 0 (0x1L): viewModel.courseBuyEntity
         flag 1 (0x2L): viewModel.address
-        flag 2 (0x4L): viewModel.courseStatusName
-        flag 3 (0x8L): viewModel.courseBuyTypeName
-        flag 4 (0x10L): viewModel.totalPrice
+        flag 2 (0x4L): viewModel.teachModeText
+        flag 3 (0x8L): viewModel.buyModeText
+        flag 4 (0x10L): viewModel.totalPriceText
         flag 5 (0x20L): include
-        flag 6 (0x40L): viewModel.buyCounts
+        flag 6 (0x40L): viewModel.count
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/

@@ -199,7 +199,7 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
     public void setViewModel(@Nullable com.fenvavo.music.ui.course.viewmodel.CourseDetailsViewModel ViewModel) {
         // The field is assigned before the dirty bit is set, so the rebind that follows reads the
         // new view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every mask except the layout-manager one. A new view model therefore
             // re-reads all observables and commands.
@@ -294,7 +294,7 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseDetailsViewModel viewModel = mViewModel;
+        CourseDetailsViewModel viewModel = this.viewModel;
         ObservableList<CourseDetailsAssessItemViewModel> viewModelCourseAssessList = null;
         ItemBinding<CourseDetailsAssessItemViewModel> viewModelItemBinding = null;
         BindingRecyclerViewAdapter<CourseDetailsAssessItemViewModel> viewModelAdapter = null;
@@ -338,12 +338,12 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.courseAssessList
-                    viewModelCourseAssessList = viewModel.courseAssessList;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
+                    // read viewModel.assessList
+                    viewModelCourseAssessList = viewModel.assessList;
+                    // read viewModel.assessItemBinding
+                    viewModelItemBinding = viewModel.assessItemBinding;
+                    // read viewModel.assessAdapter
+                    viewModelAdapter = viewModel.assessAdapter;
                 }
                 // When the view model is null this is called with null, which drops the list
                 // listener from the previous view model.
@@ -352,15 +352,15 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.collectState
-                    viewModelCollectState = viewModel.collectState;
+                    // read viewModel.isCollected
+                    viewModelCollectState = viewModel.isCollected;
                 }
                 // The listener is registered before get() is called, so a change made after this
                 // read still marks 0x2 dirty.
                 updateRegistration(1, viewModelCollectState);
 
                 if (viewModelCollectState != null) {
-                    // read viewModel.collectState.get()
+                    // read viewModel.isCollected.get()
                     viewModelCollectStateGet = viewModelCollectState.get();
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
@@ -372,19 +372,19 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
                     }
                 }
 
-                // read viewModel.collectState.get() ? @string/collect : @string/uncollect
+                // read viewModel.isCollected.get() ? @string/collect : @string/uncollect
                 viewModelCollectStateCollectTextAndroidStringCollectAndroidStringUncollect = ((viewModelCollectStateGet) ? (collectText.getResources().getString(R.string.collect)) : (collectText.getResources().getString(R.string.uncollect)));
             }
             if ((dirtyFlags & 0xc0L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelOnFollowOnClickCommand = viewModel.onFollowOnClickCommand;
+                    viewModelOnFollowOnClickCommand = viewModel.followCommand;
                     viewModelCollectCommand = viewModel.collectCommand;
-                    viewModelOrgInfoOnClick = viewModel.orgInfoOnClick;
-                    viewModelToOrgActivity = viewModel.toOrgActivity;
-                    viewModelBack = viewModel.back;
-                    viewModelBuyOnClick = viewModel.buyOnClick;
-                    viewModelToCommentActivity = viewModel.toCommentActivity;
+                    viewModelOrgInfoOnClick = viewModel.aboutCommand;
+                    viewModelToOrgActivity = viewModel.orgCommand;
+                    viewModelBack = viewModel.backCommand;
+                    viewModelBuyOnClick = viewModel.buyCommand;
+                    viewModelToCommentActivity = viewModel.commentCommand;
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -418,13 +418,13 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.followState
-                    viewModelFollowState = viewModel.followState;
+                    // read viewModel.isFollowed
+                    viewModelFollowState = viewModel.isFollowed;
                 }
                 updateRegistration(3, viewModelFollowState);
 
                 if (viewModelFollowState != null) {
-                    // read viewModel.followState.get()
+                    // read viewModel.isFollowed.get()
                     viewModelFollowStateGet = viewModelFollowState.get();
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
@@ -438,9 +438,9 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
                     }
                 }
 
-                // read viewModel.followState.get() ? @string/follow : @string/unfollow
+                // read viewModel.isFollowed.get() ? @string/follow : @string/unfollow
                 viewModelFollowStateTitleTextAndroidStringFollowAndroidStringUnfollow = ((viewModelFollowStateGet) ? (titleText.getResources().getString(R.string.follow)) : (titleText.getResources().getString(R.string.unfollow)));
-                // read viewModel.followState.get() ? @drawable/course_follow : @drawable/course_unfollow
+                // read viewModel.isFollowed.get() ? @drawable/course_follow : @drawable/course_unfollow
                 viewModelFollowStateCoverImageAndroidDrawableCourseFollowAndroidDrawableCourseUnfollow = ((viewModelFollowStateGet) ? getDrawableFromResource(coverImage, R.drawable.course_follow) : getDrawableFromResource(coverImage, R.drawable.course_unfollow));
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -459,13 +459,13 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.orgInfoEntity
-                    viewModelOrgInfoEntity = viewModel.orgInfoEntity;
+                    // read viewModel.orgInfo
+                    viewModelOrgInfoEntity = viewModel.orgInfo;
                 }
                 updateRegistration(5, viewModelOrgInfoEntity);
 
                 if (viewModelOrgInfoEntity != null) {
-                    // read viewModel.orgInfoEntity.get()
+                    // read viewModel.orgInfo.get()
                     viewModelOrgInfoEntityGet = viewModelOrgInfoEntity.get();
                 }
 
@@ -477,7 +477,7 @@ public class CourseDetailsBinding2 extends CourseDetailsBinding {
                     viewModelOrgInfoEntityFans = viewModelOrgInfoEntityGet.getFans();
                 }
 
-                // read viewModel.orgInfoEntity.get().getStar() == null
+                // read viewModel.orgInfo.get().getStar() == null
                 viewModelOrgInfoEntityStarNull = (viewModelOrgInfoEntityStar) == (null);
                 if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModelOrgInfoEntityStarNull) {

@@ -211,7 +211,7 @@ public class CourseLineTopDetailsBindingImpl extends CourseLineTopDetailsBinding
     public void setViewModel(@Nullable CourseLineTopDetailsViewModel viewModel) {
         // The field is written before the flag, so a pass that sees 0x400 also sees the new view
         // model; null is accepted and clears the bound views.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -349,7 +349,7 @@ public class CourseLineTopDetailsBindingImpl extends CourseLineTopDetailsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseLineTopDetailsViewModel viewModel = mViewModel;
+        CourseLineTopDetailsViewModel viewModel = this.viewModel;
         ObservableList viewModelCourseAssessList = null;
         ItemBinding viewModelCourseAssessListItemBinding = null;
         BindingRecyclerViewAdapter viewModelCourseAssessListBindingCollectionAdapter = null;
@@ -385,12 +385,12 @@ public class CourseLineTopDetailsBindingImpl extends CourseLineTopDetailsBinding
             // e.g. 0xc01 = 0x800 | 0x400 | 0x1 for the assess list.
             if ((dirtyFlags & 0xc01L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.courseAssessList
-                        viewModelCourseAssessList = viewModel.courseAssessList;
-                        // read viewModel.courseAssessListItemBinding
-                        viewModelCourseAssessListItemBinding = viewModel.courseAssessItemBinding;
-                        // read viewModel.courseAssessListBindingCollectionAdapter
-                        viewModelCourseAssessListBindingCollectionAdapter = viewModel.courseAssessAdapter;
+                        // read viewModel.assessItems
+                        viewModelCourseAssessList = viewModel.assessItems;
+                        // read viewModel.assessItemBinding
+                        viewModelCourseAssessListItemBinding = viewModel.assessItemBinding;
+                        // read viewModel.assessItemsAdapter
+                        viewModelCourseAssessListBindingCollectionAdapter = viewModel.assessItemsAdapter;
                     }
                     // Re-registering on slot 0 moves the listener to the current list, so a
                     // replaced view model stops driving this binding.
@@ -400,30 +400,30 @@ public class CourseLineTopDetailsBindingImpl extends CourseLineTopDetailsBinding
             // rebind or a view model change. With a null view model they stay null and are bound
             // as null.
             if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
-                viewModelDownloadClickCommand = viewModel.downloadClickCommand;
-                viewModelChapterClickCommand = viewModel.chapterClickCommand;
-                viewModelCollectClickCommand = viewModel.collectClickCommand;
-                viewModelMoreLayoutClickCommand = viewModel.moreLayoutClickCommand;
-                viewModelBackClickCommand = viewModel.backClickCommand;
+                viewModelDownloadClickCommand = viewModel.followCommand;
+                viewModelChapterClickCommand = viewModel.expandCommand;
+                viewModelCollectClickCommand = viewModel.collectCommand;
+                viewModelMoreLayoutClickCommand = viewModel.buyCommand;
+                viewModelBackClickCommand = viewModel.backCommand;
                 viewModelOrgClickCommand = viewModel.orgClickCommand;
-                viewModelShareClickCommand = viewModel.shareClickCommand;
-                viewModelMoreClickCommand = viewModel.moreClickCommand;
+                viewModelShareClickCommand = viewModel.assessClickCommand;
+                viewModelMoreClickCommand = viewModel.moreChaptersCommand;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.courseChapterListItemBinding
-                        viewModelCourseChapterListItemBinding = viewModel.courseChapterItemBinding;
-                        // read viewModel.courseChapterList
-                        viewModelCourseChapterList = viewModel.courseChapterList;
-                        // read viewModel.courseChapterListBindingCollectionAdapter
-                        viewModelCourseChapterListBindingCollectionAdapter = viewModel.courseChapterAdapter;
+                        // read viewModel.chapterItemBinding
+                        viewModelCourseChapterListItemBinding = viewModel.chapterItemBinding;
+                        // read viewModel.visibleChapterItems
+                        viewModelCourseChapterList = viewModel.visibleChapterItems;
+                        // read viewModel.chapterItemsAdapter
+                        viewModelCourseChapterListBindingCollectionAdapter = viewModel.chapterItemsAdapter;
                     }
                     updateRegistration(4, viewModelCourseChapterList);
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<Integer> viewModelIsGetMoreNow = null;
                 if (viewModel != null) {
-                    viewModelIsGetMoreNow = viewModel.isGetMoreNow;
+                    viewModelIsGetMoreNow = viewModel.moreChaptersVisibility;
                 }
                 updateRegistration(1, viewModelIsGetMoreNow);
                 // safeUnbox turns a null Integer into 0.
@@ -432,7 +432,7 @@ public class CourseLineTopDetailsBindingImpl extends CourseLineTopDetailsBinding
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableBoolean viewModelCollectState = null;
                 if (viewModel != null) {
-                    viewModelCollectState = viewModel.collectState;
+                    viewModelCollectState = viewModel.collected;
                 }
                 updateRegistration(2, viewModelCollectState);
                 boolean viewModelCollectStateGet = false;
@@ -456,7 +456,7 @@ public class CourseLineTopDetailsBindingImpl extends CourseLineTopDetailsBinding
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableField<String> viewModelMoneyF = null;
                 if (viewModel != null) {
-                    viewModelMoneyF = viewModel.moneyF;
+                    viewModelMoneyF = viewModel.priceInteger;
                 }
                 updateRegistration(3, viewModelMoneyF);
                 if (viewModelMoneyF != null) {
@@ -466,7 +466,7 @@ public class CourseLineTopDetailsBindingImpl extends CourseLineTopDetailsBinding
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableBoolean viewModelFollowState = null;
                 if (viewModel != null) {
-                    viewModelFollowState = viewModel.followState;
+                    viewModelFollowState = viewModel.followed;
                 }
                 updateRegistration(5, viewModelFollowState);
                 boolean viewModelFollowStateGet = false;
@@ -503,27 +503,27 @@ public class CourseLineTopDetailsBindingImpl extends CourseLineTopDetailsBinding
             if ((dirtyFlags & 0xc80L) != 0) {
                 ObservableField<OrgInfoEntity> viewModelOrgInfoEntity = null;
                     if (viewModel != null) {
-                        // read viewModel.orgInfoEntity
-                        viewModelOrgInfoEntity = viewModel.orgInfoEntity;
+                        // read viewModel.orgInfo
+                        viewModelOrgInfoEntity = viewModel.orgInfo;
                     }
                     updateRegistration(7, viewModelOrgInfoEntity);
                 OrgInfoEntity viewModelOrgInfoEntityGet = null;
                 if (viewModelOrgInfoEntity != null) {
-                        // read viewModel.orgInfoEntity.get()
+                        // read viewModel.orgInfo.get()
                         viewModelOrgInfoEntityGet = viewModelOrgInfoEntity.get();
                 }
                 // With no OrgInfoEntity, all five strings stay null and are pushed as null,
                 // blanking the organisation views.
                 if (viewModelOrgInfoEntityGet != null) {
-                        // read viewModel.orgInfoEntity.get().sub_address
+                        // read viewModel.orgInfo.get().sub_address
                         orgInfoEntitySubAddress = viewModelOrgInfoEntityGet.getSub_address();
-                        // read viewModel.orgInfoEntity.get().org_name
+                        // read viewModel.orgInfo.get().org_name
                         orgInfoEntityOrgName = viewModelOrgInfoEntityGet.getOrg_name();
-                        // read viewModel.orgInfoEntity.get().star
+                        // read viewModel.orgInfo.get().star
                         orgInfoEntityStar = viewModelOrgInfoEntityGet.getStar();
-                        // read viewModel.orgInfoEntity.get().thumb
+                        // read viewModel.orgInfo.get().thumb
                         orgInfoEntityThumb = viewModelOrgInfoEntityGet.getThumb();
-                        // read viewModel.orgInfoEntity.get().fans
+                        // read viewModel.orgInfo.get().fans
                         orgInfoEntityFans = viewModelOrgInfoEntityGet.getFans();
                 }
             }
@@ -532,27 +532,27 @@ public class CourseLineTopDetailsBindingImpl extends CourseLineTopDetailsBinding
             if ((dirtyFlags & 0xd00L) != 0) {
                 ObservableField<CourseonDetailsEntity> viewModelCourseonDetailsEntity = null;
                     if (viewModel != null) {
-                        // read viewModel.courseonDetailsEntity
-                        viewModelCourseonDetailsEntity = viewModel.courseonDetailsEntity;
+                        // read viewModel.courseDetails
+                        viewModelCourseonDetailsEntity = viewModel.courseDetails;
                     }
                     updateRegistration(8, viewModelCourseonDetailsEntity);
                 CourseonDetailsEntity courseonDetailsEntity = null;
                 if (viewModelCourseonDetailsEntity != null) {
-                        // read viewModel.courseonDetailsEntity.get()
+                        // read viewModel.courseDetails.get()
                         courseonDetailsEntity = viewModelCourseonDetailsEntity.get();
                 }
                 // A null entity leaves course name and total null, so their texts are cleared.
                 if (courseonDetailsEntity != null) {
-                        // read viewModel.courseonDetailsEntity.get().total
+                        // read viewModel.courseDetails.get().total
                         viewModelCourseonDetailsEntityTotal = courseonDetailsEntity.getTotal();
-                        // read viewModel.courseonDetailsEntity.get().course_name
+                        // read viewModel.courseDetails.get().course_name
                         viewModelCourseonDetailsEntityGetCourseName = courseonDetailsEntity.getCourse_name();
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
                 ObservableField<String> viewModelMoneyL = null;
                 if (viewModel != null) {
-                    viewModelMoneyL = viewModel.moneyL;
+                    viewModelMoneyL = viewModel.priceDecimal;
                 }
                 updateRegistration(9, viewModelMoneyL);
                 if (viewModelMoneyL != null) {

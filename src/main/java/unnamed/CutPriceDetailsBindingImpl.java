@@ -310,15 +310,15 @@ public class CutPriceDetailsBindingImpl extends FragmentCutPriceDetailsBinding {
    // same pattern with its own field bit.
    if ((dirtyFlags & 0x181L) != 0) {
 
-    // read viewModel.leftPrice
+    // read viewModel.cutPriceDifference
     if (viewModel != null) {
-     viewModelLeftPrice = viewModel.leftPrice;
+     viewModelLeftPrice = viewModel.cutPriceDifference;
     }
     // This runs even when the observable is null, so the listener slot always follows the current
     // view model.
     updateRegistration(0, viewModelLeftPrice);
 
-    // read viewModel.leftPrice.get()
+    // read viewModel.cutPriceDifference.get()
     if (viewModelLeftPrice != null) {
      viewModelLeftPriceGet = viewModelLeftPrice.get();
     }
@@ -343,25 +343,25 @@ public class CutPriceDetailsBindingImpl extends FragmentCutPriceDetailsBinding {
    if ((dirtyFlags & 0x184L) != 0) {
 
     if (viewModel != null) {
-     // read viewModel.dataObservableList
-     viewModelDataObservableList = viewModel.dataObservableList;
-     // read viewModel.itemBinding
-     viewModelItemBinding = viewModel.itemBinding;
-     // read viewModel.adapter
-     viewModelAdapter = viewModel.adapter;
+     // read viewModel.friends
+     viewModelDataObservableList = viewModel.friends;
+     // read viewModel.friendItemBinding
+     viewModelItemBinding = viewModel.friendItemBinding;
+     // read viewModel.friendAdapter
+     viewModelAdapter = viewModel.friendAdapter;
     }
     updateRegistration(2, viewModelDataObservableList);
    }
 
    if ((dirtyFlags & 0x188L) != 0) {
 
-    // read viewModel.mins
+    // read viewModel.minutes
     if (viewModel != null) {
-     viewModelMins = viewModel.mins;
+     viewModelMins = viewModel.minutes;
     }
     updateRegistration(3, viewModelMins);
 
-    // read viewModel.mins.get()
+    // read viewModel.minutes.get()
     if (viewModelMins != null) {
      viewModelMinsGet = viewModelMins.get();
     }
@@ -452,10 +452,10 @@ public class CutPriceDetailsBindingImpl extends FragmentCutPriceDetailsBinding {
  }
 
  /* flag mapping
-   flag 0 (0x1L): viewModel.leftPrice
+   flag 0 (0x1L): viewModel.cutPriceDifference
    flag 1 (0x2L): viewModel.seconds
-   flag 2 (0x4L): viewModel.dataObservableList
-   flag 3 (0x8L): viewModel.mins
+   flag 2 (0x4L): viewModel.friends
+   flag 3 (0x8L): viewModel.minutes
    flag 4 (0x10L): viewModel.cutPriceEntity
    flag 5 (0x20L): viewModel.hours
    flag 6 (0x40L): include

@@ -47,7 +47,7 @@ public class CutPriceDetailsFriendBindingImpl extends CutPriceDetailsFriendBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CutPriceDetailsFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Only one observable is tracked, viewModel.entity, as local field 0.
+        // Only one observable is tracked, viewModel.friend, as local field 0.
         super(bindingComponent, root, 1
         );
         this.container = (LinearLayout) bindings[0];
@@ -153,7 +153,7 @@ public class CutPriceDetailsFriendBindingImpl extends CutPriceDetailsFriendBindi
 
                 if (viewModel != null) {
                     // read ViewModel.entity
-                    viewModelEntity1 = viewModel.entity;
+                    viewModelEntity1 = viewModel.friend;
                 }
                 // Runs even when entity is null, so a replaced model's observable no longer
                 // notifies this binding.

@@ -166,8 +166,8 @@ public class CutPricesBindingImpl2 extends CutPricesBinding2 {
   if ((dirtyFlags & 0xdL) != 0) {
 
    if (viewModel != null) {
-    // read viewModel.dataObservableList
-    viewModelDataObservableList = viewModel.dataObservableList;
+    // read viewModel.items
+    viewModelDataObservableList = viewModel.items;
     // read viewModel.adapter
     viewModelAdapter = viewModel.adapter;
     // read viewModel.itemBinding
@@ -190,7 +190,7 @@ public class CutPricesBindingImpl2 extends CutPricesBinding2 {
  }
 
  /* flag mapping
-   flag 0 (0x1L): viewModel.dataObservableList
+   flag 0 (0x1L): viewModel.items
    flag 1 (0x2L): include
    flag 2 (0x4L): viewModel
    flag 3 (0x8L): initial binding

@@ -163,12 +163,12 @@ public class FragmentCourseAssessBindingImpl extends FragmentCourseAssessBinding
                 // With a null view model, the list, item binding and adapter stay null and are
                 // passed to setAdapter as null.
                 if (viewModel != null) {
-                    // read viewModel.courseAssessList
-                    viewModelCourseAssessList = viewModel.courseAssessList;
-                    // read viewModel.courseAssessListItemBinding
-                    viewModelCourseAssessListItemBinding = viewModel.courseAssessListItemBinding;
-                    // read viewModel.courseAssessListAdapter
-                    viewModelCourseAssessListAdapter = viewModel.courseAssessListAdapter;
+                    // read viewModel.items
+                    viewModelCourseAssessList = viewModel.items;
+                    // read viewModel.itemBinding
+                    viewModelCourseAssessListItemBinding = viewModel.itemBinding;
+                    // read viewModel.itemBindingAdapter
+                    viewModelCourseAssessListAdapter = viewModel.itemBindingAdapter;
                 }
                 // Re-registers local field 0 against the current list, so later changes to that
                 // list set 0x1. Passing null drops the earlier registration.
@@ -193,7 +193,7 @@ public class FragmentCourseAssessBindingImpl extends FragmentCourseAssessBinding
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.courseAssessList
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): toolbar
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): full rebind

@@ -156,7 +156,7 @@ public class FragmentLivingMoreBindingImpl extends FragmentLivingMoreBinding  {
                         // read ViewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read ViewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.items;
                     }
                     // A null list unregisters the previous one, so a cleared view model stops list
                     // callbacks.
@@ -186,7 +186,7 @@ public class FragmentLivingMoreBindingImpl extends FragmentLivingMoreBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -84,7 +84,7 @@ public class FragmentOrgCourseDownBindingImpl extends OrgCourseDownBinding  {
 
     @Override
     public void setViewModel(@Nullable OrgCourseDownViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class FragmentOrgCourseDownBindingImpl extends OrgCourseDownBinding  {
             mDirtyFlags = 0;
         }
         android.databinding.ObservableList<OrgCourseDownItemViewModel> viewModelItems = null;
-        com.fenvavo.music.ui.org.viewmodel.OrgCourseDownViewModel viewModel = this.viewModel;
+        com.fenvavo.music.ui.org.viewmodel.OrgCourseDownViewModel viewModel = this.mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<OrgCourseDownItemViewModel> viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgCourseDownItemViewModel> viewModelItemAdapter = null;
 

@@ -91,7 +91,7 @@ public class FragmentOrgLivingBindingImpl extends FragmentOrgLivingBinding {
 
     @Override
     public void setViewModel(@Nullable com.fenvavo.music.ui.org.viewmodel.OrgLivingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class FragmentOrgLivingBindingImpl extends FragmentOrgLivingBinding {
             // new pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.fenvavo.music.ui.org.viewmodel.OrgLivingViewModel viewModel = mViewModel;
+        com.fenvavo.music.ui.org.viewmodel.OrgLivingViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<OrgLivingItemViewModel> viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgLivingItemViewModel> viewModelItemAdapter = null;
         android.databinding.ObservableList<OrgLivingItemViewModel> viewModelOrgLivingObservableList = null;

@@ -205,7 +205,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             case 2 :
                 return onChangeViewModelMessVisibleState((android.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelCatalev1ObservableList((android.databinding.ObservableList<CatalogItemViewModel>) object, fieldId);
+                return onChangeViewModelCatalev1ObservableList((android.databinding.ObservableList<CategoryItemViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelCourseObservableList((android.databinding.ObservableList<CourseItemViewModel2>) object, fieldId);
             case 5 :
@@ -215,7 +215,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             case 7 :
                 return onChangeViewModelMarqueeVisable((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeViewModelBrandOrgObservableList((android.databinding.ObservableList<BrandOrgItemViewModel>) object, fieldId);
+                return onChangeViewModelBrandOrgObservableList((android.databinding.ObservableList<OrgItemViewModel>) object, fieldId);
             case 9 :
                 return onChangeViewModelHome1((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -250,7 +250,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCatalev1ObservableList(android.databinding.ObservableList<CatalogItemViewModel> ViewModelCatalev1ObservableList, int fieldId) {
+    private boolean onChangeViewModelCatalev1ObservableList(android.databinding.ObservableList<CategoryItemViewModel> ViewModelCatalev1ObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -295,7 +295,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBrandOrgObservableList(android.databinding.ObservableList<BrandOrgItemViewModel> ViewModelBrandOrgObservableList, int fieldId) {
+    private boolean onChangeViewModelBrandOrgObservableList(android.databinding.ObservableList<OrgItemViewModel> ViewModelBrandOrgObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -335,22 +335,22 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         android.databinding.ObservableList<CourseItemViewModel2> viewModelCourseObservableList = null;
         java.lang.String viewModelHome2Get = null;
         int viewModelMessVisibleStateGet = 0;
-        android.databinding.ObservableList<BrandOrgItemViewModel> viewModelBrandOrgObservableList = null;
+        android.databinding.ObservableList<OrgItemViewModel> viewModelBrandOrgObservableList = null;
         BindingCommand viewModelOnClickThirdCommand = null;
         BindingCommand viewModelOnTeacherItemClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<CatalogItemViewModel> viewModelCatalogev1ItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CatalogItemViewModel> viewModelCatlev1Adapter = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<CategoryItemViewModel> viewModelCatalogev1ItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CategoryItemViewModel> viewModelCatlev1Adapter = null;
         int viewModelMarqueeVisableGetValue = 0;
         java.lang.String viewModelHome1Get = null;
         BindingCommand viewModelMarqueeHideCommand = null;
-        android.databinding.ObservableList<CatalogItemViewModel> viewModelCatalev1ObservableList = null;
+        android.databinding.ObservableList<CategoryItemViewModel> viewModelCatalev1ObservableList = null;
         BindingCommand viewModelOnMessageViewClickCommand = null;
         java.lang.String viewModelHome3Get = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<BrandOrgItemViewModel> viewModelBrandOrgItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<OrgItemViewModel> viewModelBrandOrgItemBinding = null;
         java.lang.String viewModelFansGet = null;
         BindingCommand viewModelDrawerLayoutCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<CourseItemViewModel2> viewModelCourseItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<BrandOrgItemViewModel> viewModelBrandOrgAdapter = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgItemViewModel> viewModelBrandOrgAdapter = null;
         android.databinding.ObservableInt viewModelMessVisibleState = null;
         BindingCommand viewModelOnClickSecondCommand = null;
         BindingCommand viewModelOnClickFifthCommand = null;
@@ -376,15 +376,15 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.cityStrOb
-                    viewModelCityStrOb = viewModel.cityStrOb;
+                    // read viewModel.city
+                    viewModelCityStrOb = viewModel.city;
                 }
                 // Registering here means a later change to cityStrOb reports through onFieldChange
                 // with local id 0.
                 updateRegistration(0, viewModelCityStrOb);
 
                 if (viewModelCityStrOb != null) {
-                    // read viewModel.cityStrOb.get()
+                    // read viewModel.city.get()
                     viewModelCityStrObGet = viewModelCityStrOb.get();
                 }
             }
@@ -394,12 +394,12 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.catlev1Adapter
-                    viewModelCatlev1Adapter = viewModel.catlev1Adapter;
-                    // read viewModel.catalev1ObservableList
-                    viewModelCatalev1ObservableList = viewModel.catalev1ObservableList;
-                    // read viewModel.catalogev1ItemBinding
-                    viewModelCatalogev1ItemBinding = viewModel.catalogev1ItemBinding;
+                    // read viewModel.categoryAdapter
+                    viewModelCatlev1Adapter = viewModel.categoryAdapter;
+                    // read viewModel.categoryItems
+                    viewModelCatalev1ObservableList = viewModel.categoryItems;
+                    // read viewModel.categoryItemBinding
+                    viewModelCatalogev1ItemBinding = viewModel.categoryItemBinding;
                 }
                 // Only the list is observed. The adapter and item binding are plain reads, so a
                 // change to those fields alone does not trigger a rebind.
@@ -413,24 +413,24 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.onClickThirdCommand
-                    viewModelOnClickThirdCommand = viewModel.onClickThirdCommand;
-                    // read viewModel.marqueeHideCommand
-                    viewModelMarqueeHideCommand = viewModel.marqueeHideCommand;
-                    // read viewModel.drawerLayoutCommand
-                    viewModelDrawerLayoutCommand = viewModel.drawerLayoutCommand;
-                    // read viewModel.onMessageViewClickCommand
-                    viewModelOnMessageViewClickCommand = viewModel.onMessageViewClickCommand;
-                    // read viewModel.onClickSecondCommand
-                    viewModelOnClickSecondCommand = viewModel.onClickSecondCommand;
-                    // read viewModel.onClickFifthCommand
-                    viewModelOnClickFifthCommand = viewModel.onClickFifthCommand;
-                    // read viewModel.onClickSearchCommand
-                    viewModelJavaLangObjectNullOnClickSearchCommand = viewModel.onClickSearchCommand;
-                    // read viewModel.onMarqueeClickCommand
-                    viewModelOnMarqueeClickCommand = viewModel.onMarqueeClickCommand;
-                    // read viewModel.onTeacherItemClickCommand
-                    viewModelOnTeacherItemClickCommand = viewModel.onTeacherItemClickCommand;
+                    // read viewModel.thirdTeacherCommand
+                    viewModelOnClickThirdCommand = viewModel.thirdTeacherCommand;
+                    // read viewModel.hideMarqueeCommand
+                    viewModelMarqueeHideCommand = viewModel.hideMarqueeCommand;
+                    // read viewModel.toggleDrawerCommand
+                    viewModelDrawerLayoutCommand = viewModel.toggleDrawerCommand;
+                    // read viewModel.messageCenterCommand
+                    viewModelOnMessageViewClickCommand = viewModel.messageCenterCommand;
+                    // read viewModel.secondTeacherCommand
+                    viewModelOnClickSecondCommand = viewModel.secondTeacherCommand;
+                    // read viewModel.orgInterviewCommand
+                    viewModelOnClickFifthCommand = viewModel.orgInterviewCommand;
+                    // read viewModel.searchCommand
+                    viewModelJavaLangObjectNullOnClickSearchCommand = viewModel.searchCommand;
+                    // The view model has no marquee click command, so the marquee row keeps a
+                    // null command.
+                    // read viewModel.teacherCommand
+                    viewModelOnTeacherItemClickCommand = viewModel.teacherCommand;
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -439,13 +439,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.fans
-                    viewModelFans = viewModel.fans;
+                    // read viewModel.fansText
+                    viewModelFans = viewModel.fansText;
                 }
                 updateRegistration(1, viewModelFans);
 
                 if (viewModelFans != null) {
-                    // read viewModel.fans.get()
+                    // read viewModel.fansText.get()
                     viewModelFansGet = viewModelFans.get();
                 }
             }
@@ -455,15 +455,15 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.messVisibleState
-                    viewModelMessVisibleState = viewModel.messVisibleState;
+                    // read viewModel.messageBadgeVisibility
+                    viewModelMessVisibleState = viewModel.messageBadgeVisibility;
                 }
                 updateRegistration(2, viewModelMessVisibleState);
 
                 // A null view model or field leaves 0 here, and setVisibility treats 0 as
                 // View.VISIBLE.
                 if (viewModelMessVisibleState != null) {
-                    // read viewModel.messVisibleState.get()
+                    // read viewModel.messageBadgeVisibility.get()
                     viewModelMessVisibleStateGet = viewModelMessVisibleState.get();
                 }
             }
@@ -473,8 +473,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.courseObservableList
-                    viewModelCourseObservableList = viewModel.courseObservableList;
+                    // read viewModel.courseItems
+                    viewModelCourseObservableList = viewModel.courseItems;
                     // read viewModel.courseAdapter
                     viewModelCourseAdapter = viewModel.courseAdapter;
                     // read viewModel.courseItemBinding
@@ -488,13 +488,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.home3
-                    viewModelHome3 = viewModel.home3;
+                    // read viewModel.bottomBannerUrl
+                    viewModelHome3 = viewModel.bottomBannerUrl;
                 }
                 updateRegistration(5, viewModelHome3);
 
                 if (viewModelHome3 != null) {
-                    // read viewModel.home3.get()
+                    // read viewModel.bottomBannerUrl.get()
                     viewModelHome3Get = viewModelHome3.get();
                 }
             }
@@ -508,8 +508,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
                     // read viewModel.brandOrgItemBinding
                     viewModelBrandOrgItemBinding = viewModel.brandOrgItemBinding;
-                    // read viewModel.brandOrgObservableList
-                    viewModelBrandOrgObservableList = viewModel.brandOrgObservableList;
+                    // read viewModel.brandOrgItems
+                    viewModelBrandOrgObservableList = viewModel.brandOrgItems;
                     // read viewModel.brandOrgAdapter
                     viewModelBrandOrgAdapter = viewModel.brandOrgAdapter;
                 }
@@ -521,13 +521,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.home2
-                    viewModelHome2 = viewModel.home2;
+                    // read viewModel.middleBannerUrl
+                    viewModelHome2 = viewModel.middleBannerUrl;
                 }
                 updateRegistration(6, viewModelHome2);
 
                 if (viewModelHome2 != null) {
-                    // read viewModel.home2.get()
+                    // read viewModel.middleBannerUrl.get()
                     viewModelHome2Get = viewModelHome2.get();
                 }
             }
@@ -537,20 +537,20 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.marqueeVisable
-                    viewModelMarqueeVisable = viewModel.marqueeVisable;
+                    // read viewModel.marqueeVisibility
+                    viewModelMarqueeVisable = viewModel.marqueeVisibility;
                 }
                 updateRegistration(7, viewModelMarqueeVisable);
 
                 // safeUnbox below turns a null Integer into 0. A missing value therefore ends as
                 // View.VISIBLE instead of throwing NullPointerException.
                 if (viewModelMarqueeVisable != null) {
-                    // read viewModel.marqueeVisable.get()
+                    // read viewModel.marqueeVisibility.get()
                     viewModelMarqueeVisableGet = viewModelMarqueeVisable.get();
                 }
 
 
-                    // read ViewDataBinding.safeUnbox(viewModel.marqueeVisable.get())
+                    // read ViewDataBinding.safeUnbox(viewModel.marqueeVisibility.get())
                     viewModelMarqueeVisableGetValue = android.databinding.ViewDataBinding.safeUnbox(viewModelMarqueeVisableGet);
             }
             // Mask 0xe00 pairs home1 (0x200) with 0xc00, and home1 feeds the image of
@@ -561,13 +561,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.home1
-                    viewModelHome1 = viewModel.home1;
+                    // read viewModel.topBannerUrl
+                    viewModelHome1 = viewModel.topBannerUrl;
                 }
                 updateRegistration(9, viewModelHome1);
 
                 if (viewModelHome1 != null) {
-                    // read viewModel.home1.get()
+                    // read viewModel.topBannerUrl.get()
                     viewModelHome1Get = viewModelHome1.get();
                 }
             }

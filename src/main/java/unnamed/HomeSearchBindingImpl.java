@@ -130,7 +130,7 @@ public class HomeSearchBindingImpl extends FragmentHomeSearchBinding  {
             case 0 :
                 return onChangeViewModelDataObservableList((android.databinding.ObservableList<SearchResultItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelHotObservableList((android.databinding.ObservableList<HotSearchItemViewModel>) object, fieldId);
+                return onChangeViewModelHotObservableList((android.databinding.ObservableList<ItemHomeSearchHotViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelSearchText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -145,7 +145,7 @@ public class HomeSearchBindingImpl extends FragmentHomeSearchBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelHotObservableList(android.databinding.ObservableList<HotSearchItemViewModel> ViewModelHotObservableList, int fieldId) {
+    private boolean onChangeViewModelHotObservableList(android.databinding.ObservableList<ItemHomeSearchHotViewModel> ViewModelHotObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,10 +180,10 @@ public class HomeSearchBindingImpl extends FragmentHomeSearchBinding  {
         BindingCommand viewModelClearEditCommand = null;
         com.fenvavo.music.ui.search.HomeSearchViewModel viewModel = this.viewModel;
         BindingCommand viewModelBackCommand = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<HotSearchItemViewModel> viewModelHotItemAdapter2 = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<HotSearchItemViewModel> viewModelHotItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ItemHomeSearchHotViewModel> viewModelHotItemAdapter2 = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<ItemHomeSearchHotViewModel> viewModelHotItemBinding = null;
         java.lang.String viewModelSearchTextGet = null;
-        android.databinding.ObservableList<HotSearchItemViewModel> viewModelHotObservableList = null;
+        android.databinding.ObservableList<ItemHomeSearchHotViewModel> viewModelHotObservableList = null;
         BindingCommand viewModelClearHistoryCommand = null;
         android.databinding.ObservableField<java.lang.String> viewModelSearchText = null;
 

@@ -18,7 +18,7 @@ import com.fenvavo.music.R;
  */
 public abstract class HotCourseBinding extends ViewDataBinding {
     @Bindable
-    protected HotCourseViewModel mViewModel;
+    protected ArtHotItemViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers.
@@ -27,9 +27,9 @@ public abstract class HotCourseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable HotCourseViewModel viewModel);
+    public abstract void setViewModel(@Nullable ArtHotItemViewModel viewModel);
     @Nullable
-    public HotCourseViewModel getViewModel() {
+    public ArtHotItemViewModel getViewModel() {
         return mViewModel;
     }
     /**

@@ -78,7 +78,7 @@ public class HotCourseBindingImpl extends HotCourseBinding {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Other ids return false.
         if (2 == variableId) {
-            setViewModel((unnamed.HotCourseViewModel) variable);
+            setViewModel((unnamed.ArtHotItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class HotCourseBindingImpl extends HotCourseBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable HotCourseViewModel ViewModel) {
+    public void setViewModel(@Nullable ArtHotItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class HotCourseBindingImpl extends HotCourseBinding {
         java.lang.String viewModelCourseDetailObMaincategorySpace = null;
         java.lang.String viewModelCourseDetailObCategoryText = null;
         java.lang.String viewModelCourseDetailObViewsText = null;
-        unnamed.HotCourseViewModel viewModel = this.mViewModel;
+        unnamed.ArtHotItemViewModel viewModel = this.mViewModel;
         java.lang.String viewModelCourseDetailObMaincategory = null;
         android.databinding.ObservableField<com.fenvavo.music.entity.art.HotCourseEntity.CourseDetail> viewModelCourseDetailOb1 = null;
 

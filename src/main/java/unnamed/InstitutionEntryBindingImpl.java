@@ -91,7 +91,7 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
                 // Runs after the user edits nameEdit. The text is read first. It is stored only
                 // when both the view model and its organizationName field are non-null, so an edit
                 // made before setViewModel is dropped instead of throwing.
-                InstitutionEntryViewModel viewModel = mViewModel;
+                InstitutionEntryViewModel viewModel = InstitutionEntryBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 android.databinding.ObservableField<java.lang.String> viewModelOrganizationName = null;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -113,7 +113,7 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
                 String textString = TextViewBindingAdapter.getTextString(urlEdit);
                 // Same guard as the name listener, but this edit writes viewModel.phone. That is
                 // the field executeBindings shows in urlEdit under flag 0x100.
-                InstitutionEntryViewModel viewModel = mViewModel;
+                InstitutionEntryViewModel viewModel = InstitutionEntryBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -133,7 +133,7 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
                 // Inverse of viewModel.phone.get()
                 //         is viewModel.phone.set((java.lang.String) textString)
                 String textString = TextViewBindingAdapter.getTextString(urlFEdit);
-                InstitutionEntryViewModel viewModel = mViewModel;
+                InstitutionEntryViewModel viewModel = InstitutionEntryBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -153,7 +153,7 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
                 // Inverse of viewModel.contactName.get()
                 //         is viewModel.contactName.set((java.lang.String) textString)
                 String textString = TextViewBindingAdapter.getTextString(idCardEdit);
-                InstitutionEntryViewModel viewModel = mViewModel;
+                InstitutionEntryViewModel viewModel = InstitutionEntryBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 android.databinding.ObservableField<java.lang.String> viewModelContactName = null;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -175,7 +175,7 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
                 String textString = TextViewBindingAdapter.getTextString(carEdit);
                 // Reads carEdit and stores the text in viewModel.address. executeBindings shows
                 // that same field back in carEdit under flag 0x80.
-                InstitutionEntryViewModel viewModel = mViewModel;
+                InstitutionEntryViewModel viewModel = InstitutionEntryBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 android.databinding.ObservableField<java.lang.String> viewModelAddress = null;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -195,7 +195,7 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
                 // Inverse of viewModel.phone.get()
                 //         is viewModel.phone.set((java.lang.String) textString)
                 String textString = TextViewBindingAdapter.getTextString(inviterPhoneEdit);
-                InstitutionEntryViewModel viewModel = mViewModel;
+                InstitutionEntryViewModel viewModel = InstitutionEntryBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -215,7 +215,7 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
                 // Inverse of viewModel.phone.get()
                 //         is viewModel.phone.set((java.lang.String) textString)
                 String textString = TextViewBindingAdapter.getTextString(addressEdit);
-                InstitutionEntryViewModel viewModel = mViewModel;
+                InstitutionEntryViewModel viewModel = InstitutionEntryBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -350,7 +350,7 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
         // Flag 0x200 (flag 9) appears in every field mask 0x6xx. Replacing the view model
         // therefore re-reads and re-registers all nine fields and all seven commands.
         // notifyPropertyChanged(2) tells observers of this binding that the variable changed.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -484,7 +484,7 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
             mDirtyFlags = 0;
         }
         java.lang.String viewModelOrganizationNameGet = null;
-        com.fenvavo.music.ui.mine.join.institution_entry.InstitutionEntryViewModel viewModel = mViewModel;
+        com.fenvavo.music.ui.mine.join.institution_entry.InstitutionEntryViewModel viewModel = this.viewModel;
         java.lang.Integer viewModelStatusGet = null;
         int viewModelStatusVisibility = 0;
         java.lang.String viewModelImage3UriGet = null;
@@ -693,7 +693,7 @@ public class InstitutionEntryBindingImpl extends FragmentMineJoinInstitutionEntr
         if ((dirtyFlags & 0x400L) != 0) {
 
             // Watchers are attached only when flag 0x400 is set, which happens in invalidateAll.
-            // Replacing the view model keeps the same listeners, because each one reads mViewModel
+            // Replacing the view model keeps the same listeners, because each one reads viewModel
             // at the moment of the edit.
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.urlEdit, null, null, null, urlChangeListener);

@@ -162,15 +162,15 @@ public class ItemArtHotCourseDetailBindingImpl extends ItemArtHotCourseDetailBin
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.vipCourseEntityOb
-                    viewModelVipCourseEntityOb = viewModel.vipCourseEntityOb;
+                    // read viewModel.course
+                    viewModelVipCourseEntityOb = viewModel.course;
                 }
                 // Moves the slot 0 listener to the current observable. With no view model this is
                 // null, and the old listener is dropped.
                 updateRegistration(0, viewModelVipCourseEntityOb);
 
                 if (viewModelVipCourseEntityOb != null) {
-                    // read viewModel.vipCourseEntityOb.get()
+                    // read viewModel.course.get()
                     viewModelVipCourseEntityObGet = viewModelVipCourseEntityOb.get();
                 }
 
@@ -180,7 +180,7 @@ public class ItemArtHotCourseDetailBindingImpl extends ItemArtHotCourseDetailBin
                     viewModelVipCourseEntityObGetTitle = viewModelVipCourseEntityObGet.getTitle();
                 }
 
-                // read (viewModel.vipCourseEntityOb.get().views) + (getString(R.string.views))
+                // read (viewModel.course.get().views) + (getString(R.string.views))
                 viewModelVipCourseEntityObGetViewsViewsText = viewModelVipCourseEntityObGetViews + mboundView2.getResources().getString(R.string.views);
                 // If the entity is missing, the count stays 0 and the title stays null. For
                 // example, views 120 yields "120" followed by the R.string.views text.
@@ -203,8 +203,8 @@ public class ItemArtHotCourseDetailBindingImpl extends ItemArtHotCourseDetailBin
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.textColoorOb
-                    viewModelTextColoorOb = viewModel.textColoorOb;
+                    // read viewModel.backgroundColor
+                    viewModelTextColoorOb = viewModel.backgroundColor;
                 }
                 updateRegistration(1, viewModelTextColoorOb);
 
@@ -240,11 +240,11 @@ public class ItemArtHotCourseDetailBindingImpl extends ItemArtHotCourseDetailBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.vipCourseEntityOb
-        flag 1 (0x2L): viewModel.textColoorOb
+        flag 0 (0x1L): viewModel.course
+        flag 1 (0x2L): viewModel.backgroundColor
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.vipCourseEntityOb.get().title != null
-        flag 5 (0x20L): viewModel.vipCourseEntityOb.get().title == null
+        flag 4 (0x10L): viewModel.course.get().title != null
+        flag 5 (0x20L): viewModel.course.get().title == null
     flag mapping end*/
 }

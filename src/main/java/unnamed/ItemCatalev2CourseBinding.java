@@ -18,7 +18,7 @@ import com.fenvavo.music.R;
  */
 public abstract class ItemCatalev2CourseBinding extends ViewDataBinding {
   @Bindable
-  protected Catalev2CourseItemViewModel mViewModel;
+  protected CourseItemViewModel mViewModel;
 
   protected ItemCatalev2CourseBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
@@ -26,11 +26,11 @@ public abstract class ItemCatalev2CourseBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public Catalev2CourseItemViewModel getViewModel() {
+  public CourseItemViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable Catalev2CourseItemViewModel ViewModel);
+  public abstract void setViewModel(@Nullable CourseItemViewModel ViewModel);
 
   @NonNull
   public static ItemCatalev2CourseBinding inflate(@NonNull LayoutInflater inflater,

@@ -12,7 +12,7 @@ import com.fenvavo.music.entity.home.CourseInfoEntity;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * Binds a Catalev2CourseItemViewModel to a course card: thumbnail, category, name, star score,
+ * Binds a CourseItemViewModel to a course card: thumbnail, category, name, star score,
  * price, unit and count. The click goes to the inner LinearLayout rather than the RelativeLayout
  * root.
  */
@@ -97,7 +97,7 @@ public class ItemCatalev2CourseBindingImpl extends ItemCatalev2CourseBinding  {
         boolean variableSet = true;
         // Variable id 2 is the only one accepted. Other ids return false.
         if (2 == variableId) {
-            setViewModel((Catalev2CourseItemViewModel) variable);
+            setViewModel((CourseItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ItemCatalev2CourseBindingImpl extends ItemCatalev2CourseBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable Catalev2CourseItemViewModel ViewModel) {
+    public void setViewModel(@Nullable CourseItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 reaches masks 0x6 and 0x7, so a new view model rebinds the click command and
@@ -153,7 +153,7 @@ public class ItemCatalev2CourseBindingImpl extends ItemCatalev2CourseBinding  {
         java.lang.String viewModelEntityCategoryName = null;
         java.lang.String viewModelEntityThumb = null;
         java.lang.String viewModelEntityCourseName = null;
-        Catalev2CourseItemViewModel viewModel = mViewModel;
+        CourseItemViewModel viewModel = mViewModel;
         java.lang.String viewModelEntityPrice = null;
         java.lang.String viewModelPriceTextResourcesGetStringR_stringRenminbiViewModelEntityPrice = null;
         java.lang.String viewModelUnitTextResourcesGetStringR_stringXiegangViewModelEntityUnit = null;
@@ -173,8 +173,8 @@ public class ItemCatalev2CourseBindingImpl extends ItemCatalev2CourseBinding  {
                 }
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.courseInfo
+                    viewModelEntity = viewModel.courseInfo;
                 }
                 // Moves the slot 0 listener to the current entity. A null view model drops the
                 // listener.
@@ -182,7 +182,7 @@ public class ItemCatalev2CourseBindingImpl extends ItemCatalev2CourseBinding  {
 
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.courseInfo.get()
                     viewModelEntityGet = viewModelEntity.get();
                 }
 
@@ -191,25 +191,25 @@ public class ItemCatalev2CourseBindingImpl extends ItemCatalev2CourseBinding  {
                 // followed by the text null, since Java string concatenation writes null that way.
                 // A price of "99" shows the R.string.renminbi text followed by 99.
                 if (viewModelEntityGet != null) {
-                        // read viewModel.entity.get().Price
+                        // read viewModel.courseInfo.get().Price
                         viewModelEntityPrice = viewModelEntityGet.getPrice();
-                        // read viewModel.entity.get().Counts
+                        // read viewModel.courseInfo.get().Counts
                         viewModelEntityCounts = viewModelEntityGet.getCounts();
-                        // read viewModel.entity.get().category_name
+                        // read viewModel.courseInfo.get().category_name
                         viewModelEntityCategoryName = viewModelEntityGet.getCategory_name();
-                        // read viewModel.entity.get().course_name
+                        // read viewModel.courseInfo.get().course_name
                         viewModelEntityCourseName = viewModelEntityGet.getCourse_name();
-                        // read viewModel.entity.get().Score
+                        // read viewModel.courseInfo.get().Score
                         viewModelEntityScore = viewModelEntityGet.getScore();
-                        // read viewModel.entity.get().Thumb
+                        // read viewModel.courseInfo.get().Thumb
                         viewModelEntityThumb = viewModelEntityGet.getThumb();
-                        // read viewModel.entity.get().Unit
+                        // read viewModel.courseInfo.get().Unit
                         viewModelEntityUnit = viewModelEntityGet.getUnit();
                 }
 
-                // read (getString(R.string.renminbi)) + (viewModel.entity.get().Price)
+                // read (getString(R.string.renminbi)) + (viewModel.courseInfo.get().Price)
                 viewModelPriceTextResourcesGetStringR_stringRenminbiViewModelEntityPrice = mboundView6.getResources().getString(R.string.renminbi) + viewModelEntityPrice;
-                // read (getString(R.string.xiegang)) + (viewModel.entity.get().Unit)
+                // read (getString(R.string.xiegang)) + (viewModel.courseInfo.get().Unit)
                 viewModelUnitTextResourcesGetStringR_stringXiegangViewModelEntityUnit = mboundView7.getResources().getString(R.string.xiegang) + viewModelEntityUnit;
         }
         // batch finished
@@ -231,7 +231,7 @@ public class ItemCatalev2CourseBindingImpl extends ItemCatalev2CourseBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.entity
+        flag 0 (0x1L): viewModel.courseInfo
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -46,8 +46,8 @@ public class ItemCourseAssessBindingImpl extends ItemCourseAssessBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCourseAssessBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observable slots: 0 for viewModel.entity and 1 for
-        // viewModel.visCanReply, matching onFieldChange and updateRegistration.
+        // 2 is the number of observable slots: 0 for viewModel.assessEntity and 1 for
+        // viewModel.replyVisibility, matching onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
         );
         this.containerLayout = (android.widget.RelativeLayout) bindings[0];
@@ -104,7 +104,7 @@ public class ItemCourseAssessBindingImpl extends ItemCourseAssessBinding  {
 
     @Override
     public void setViewModel(@Nullable CourseDetailsAssessItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -163,7 +163,7 @@ public class ItemCourseAssessBindingImpl extends ItemCourseAssessBinding  {
         java.lang.String viewModelEntityScore = null;
         java.lang.String viewModelEntityContent = null;
         int viewModelVisCanReplyGet = 0;
-        CourseDetailsAssessItemViewModel viewModel = this.viewModel;
+        CourseDetailsAssessItemViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -180,32 +180,32 @@ public class ItemCourseAssessBindingImpl extends ItemCourseAssessBinding  {
             // != 0, so the texts update while the click command is left alone.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.assessEntity
+                    viewModelEntity = viewModel.assessEntity;
                 }
                 // Runs even with null, so an entity from a previous view model stops triggering
                 // this binding.
                 updateRegistration(0, viewModelEntity);
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.assessEntity.get()
                     viewModelEntity1 = viewModelEntity.get();
                 }
 
                 // With no view model or no entity, the avatar, texts and rating are all bound with
                 // null.
                 if (viewModelEntity1 != null) {
-                    // read viewModel.entity.get().avatar
+                    // read viewModel.assessEntity.get().avatar
                     viewModelEntityAvatar = viewModelEntity1.getAvatar();
-                    // read viewModel.entity.get().addtime
+                    // read viewModel.assessEntity.get().addtime
                     viewModelEntityAddtime = viewModelEntity1.getAddtime();
-                    // read viewModel.entity.get().reply_content
+                    // read viewModel.assessEntity.get().reply_content
                     viewModelEntityReplyContent = viewModelEntity1.getReply_content();
-                    // read viewModel.entity.get().user_name
+                    // read viewModel.assessEntity.get().user_name
                     viewModelEntityUserName = viewModelEntity1.getUser_name();
-                    // read viewModel.entity.get().score
+                    // read viewModel.assessEntity.get().score
                     viewModelEntityScore = viewModelEntity1.getScore();
-                    // read viewModel.entity.get().content
+                    // read viewModel.assessEntity.get().content
                     viewModelEntityContent = viewModelEntity1.getContent();
                 }
             }
@@ -213,13 +213,13 @@ public class ItemCourseAssessBindingImpl extends ItemCourseAssessBinding  {
             // 0xe = visCanReply | viewModel | invalidate.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.visCanReply
-                    viewModelVisCanReply = viewModel.visCanReply;
+                    // read viewModel.replyVisibility
+                    viewModelVisCanReply = viewModel.replyVisibility;
                 }
                 updateRegistration(1, viewModelVisCanReply);
 
                 if (viewModelVisCanReply != null) {
-                    // read viewModel.visCanReply.get()
+                    // read viewModel.replyVisibility.get()
                     viewModelVisCanReplyGet = viewModelVisCanReply.get();
                 }
             }
@@ -247,8 +247,8 @@ public class ItemCourseAssessBindingImpl extends ItemCourseAssessBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.entity
-        flag 1 (0x2L): viewModel.visCanReply
+        flag 0 (0x1L): viewModel.assessEntity
+        flag 1 (0x2L): viewModel.replyVisibility
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

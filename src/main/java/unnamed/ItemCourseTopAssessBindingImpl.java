@@ -44,7 +44,7 @@ public class ItemCourseTopAssessBindingImpl extends ItemCourseTopAssessBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCourseTopAssessBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 for viewModel.entity and 1 for viewModel.visCanReply, as used by
+        // Two observable slots: 0 for viewModel.assessEntity and 1 for viewModel.replyVisibility, as used by
         // updateRegistration.
         super(bindingComponent, root, 2
         );
@@ -175,32 +175,32 @@ public class ItemCourseTopAssessBindingImpl extends ItemCourseTopAssessBinding  
             // 0xd != 0, so the entity is re-read and re-registered.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.assessEntity
+                    viewModelEntity = viewModel.assessEntity;
                 }
                 // Runs even with null, so an entity from a previous view model stops triggering
                 // rebinds.
                 updateRegistration(0, viewModelEntity);
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.assessEntity.get()
                     viewModelEntity1 = viewModelEntity.get();
                 }
 
                 // With no view model or no entity, the avatar, texts and rating are bound with
                 // null.
                 if (viewModelEntity1 != null) {
-                    // read viewModel.entity.get().avatar
+                    // read viewModel.assessEntity.get().avatar
                     viewModelEntityAvatar = viewModelEntity1.getAvatar();
-                    // read viewModel.entity.get().addtime
+                    // read viewModel.assessEntity.get().addtime
                     viewModelEntityAddtime = viewModelEntity1.getAddtime();
-                    // read viewModel.entity.get().reply_content
+                    // read viewModel.assessEntity.get().reply_content
                     viewModelEntityReplyContent = viewModelEntity1.getReply_content();
-                    // read viewModel.entity.get().user_name
+                    // read viewModel.assessEntity.get().user_name
                     viewModelEntityUserName = viewModelEntity1.getUser_name();
-                    // read viewModel.entity.get().score
+                    // read viewModel.assessEntity.get().score
                     viewModelEntityScore = viewModelEntity1.getScore();
-                    // read viewModel.entity.get().content
+                    // read viewModel.assessEntity.get().content
                     viewModelEntityContent = viewModelEntity1.getContent();
                 }
             }
@@ -208,13 +208,13 @@ public class ItemCourseTopAssessBindingImpl extends ItemCourseTopAssessBinding  
             // 0xe = visCanReply | viewModel | invalidate.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.visCanReply
-                    viewModelVisCanReply = viewModel.visCanReply;
+                    // read viewModel.replyVisibility
+                    viewModelVisCanReply = viewModel.replyVisibility;
                 }
                 updateRegistration(1, viewModelVisCanReply);
 
                 if (viewModelVisCanReply != null) {
-                    // read viewModel.visCanReply.get()
+                    // read viewModel.replyVisibility.get()
                     viewModelVisCanReplyGet = viewModelVisCanReply.get();
                 }
             }
@@ -242,8 +242,8 @@ public class ItemCourseTopAssessBindingImpl extends ItemCourseTopAssessBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.entity
-        flag 1 (0x2L): viewModel.visCanReply
+        flag 0 (0x1L): viewModel.assessEntity
+        flag 1 (0x2L): viewModel.replyVisibility
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

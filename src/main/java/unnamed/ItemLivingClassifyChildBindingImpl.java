@@ -36,7 +36,7 @@ public class ItemLivingClassifyChildBindingImpl extends ItemLivingClassifyChildB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLivingClassifyChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local observable slot, used for ViewModel.child.
+        // One local observable slot, used for ViewModel.entity.
         super(bindingComponent, root, 1
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -138,8 +138,8 @@ public class ItemLivingClassifyChildBindingImpl extends ItemLivingClassifyChildB
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.child
-                    viewModelSmall = ViewModel.child;
+                    // read ViewModel.entity
+                    viewModelSmall = ViewModel.entity;
                 }
                 // Runs even when the field is null, so the listener on a previous view model's
                 // field is dropped.
@@ -147,15 +147,15 @@ public class ItemLivingClassifyChildBindingImpl extends ItemLivingClassifyChildB
 
 
                 if (viewModelSmall != null) {
-                    // read ViewModel.child.get()
+                    // read ViewModel.entity.get()
                     viewModelSmallGet = viewModelSmall.get();
                 }
 
 
                 if (viewModelSmallGet != null) {
-                    // read ViewModel.child.get().category_name
+                    // read ViewModel.entity.get().category_name
                     viewModelSmallCategoryName = viewModelSmallGet.getCategory_name();
-                    // read ViewModel.child.get().thumb
+                    // read ViewModel.entity.get().thumb
                     viewModelSmallThumb = viewModelSmallGet.getThumb();
                 }
         }

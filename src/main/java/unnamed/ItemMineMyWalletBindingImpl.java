@@ -37,7 +37,7 @@ public class ItemMineMyWalletBindingImpl extends ItemMineMyWalletBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMineMyWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are two observed fields: local id 0 is viewModel.status and 1 is viewModel.entity.
+        // There are two observed fields: local id 0 is viewModel.statusText and 1 is viewModel.entity.
         // onFieldChange and the updateRegistration calls must use the same ids.
         super(bindingComponent, root, 2
             , (TextView) bindings[1]
@@ -154,14 +154,14 @@ public class ItemMineMyWalletBindingImpl extends ItemMineMyWalletBinding  {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.status
-                            viewModelStatus = viewModel.status;
+                            // read viewModel.statusText
+                            viewModelStatus = viewModel.statusText;
                         }
                         updateRegistration(0, viewModelStatus);
 
 
                         if (viewModelStatus != null) {
-                            // read viewModel.status.get()
+                            // read viewModel.statusText.get()
                             viewModelStatusGetValue = viewModelStatus.get();
                         }
                 }
@@ -211,7 +211,7 @@ public class ItemMineMyWalletBindingImpl extends ItemMineMyWalletBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.status
+        flag 0 (0x1L): viewModel.statusText
         flag 1 (0x2L): viewModel.entity
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

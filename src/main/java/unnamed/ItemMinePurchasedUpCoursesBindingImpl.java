@@ -214,8 +214,8 @@ public class ItemMinePurchasedUpCoursesBindingImpl extends ItemMinePurchasedUpCo
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.entityOb
-                    viewModelEntity0 = viewModel.entityOb;
+                    // read viewModel.entity
+                    viewModelEntity0 = viewModel.entity;
                 }
                 // Moves the listener to the current entityOb. A null field leaves nothing watched
                 // at id 0.
@@ -223,7 +223,7 @@ public class ItemMinePurchasedUpCoursesBindingImpl extends ItemMinePurchasedUpCo
 
 
                 if (viewModelEntity0 != null) {
-                    // read viewModel.entityOb.get()
+                    // read viewModel.entity.get()
                     viewModelEntity = viewModelEntity0.get();
                 }
 
@@ -231,30 +231,30 @@ public class ItemMinePurchasedUpCoursesBindingImpl extends ItemMinePurchasedUpCo
                 // Without an entity, the fields stay null and count stays 0, so the joined strings
                 // below contain the text null.
                 if (viewModelEntity != null) {
-                    // read viewModel.entityOb.get().orderno
+                    // read viewModel.entity.get().orderno
                     viewModelEntityOrderno = viewModelEntity.getOrderno();
-                    // read viewModel.entityOb.get().thumb
+                    // read viewModel.entity.get().thumb
                     viewModelEntityThumb = viewModelEntity.getThumb();
-                    // read viewModel.entityOb.get().courseName
+                    // read viewModel.entity.get().courseName
                     viewModelEntityCourseName = viewModelEntity.getCourse_name();
-                    // read viewModel.entityOb.get().addtime
+                    // read viewModel.entity.get().addtime
                     viewModelEntityAddtime = viewModelEntity.getAddtime();
-                    // read viewModel.entityOb.get().course_thumb
+                    // read viewModel.entity.get().course_thumb
                     viewModelEntityCourse_thumb = viewModelEntity.getCourse_thumb();
-                    // read viewModel.entityOb.get().orgName
+                    // read viewModel.entity.get().orgName
                     viewModelEntityOrgName = viewModelEntity.getOrg_name();
-                    // read viewModel.entityOb.get().count
+                    // read viewModel.entity.get().count
                     viewModelEntityCount = viewModelEntity.getCount();
-                    // read viewModel.entityOb.get().unit
+                    // read viewModel.entity.get().unit
                     viewModelEntityUnit = viewModelEntity.getUnit();
-                    // read viewModel.entityOb.get().realTotal
+                    // read viewModel.entity.get().realTotal
                     viewModelEntityRealTotal = viewModelEntity.getReal_total();
                 }
 
 
-                    // read @string/orderno+viewModel.entityOb.get().orderno
+                    // read @string/orderno+viewModel.entity.get().orderno
                     viewModelEntityOrdernoString = mboundView6.getResources().getString(R.string.orderno)+viewModelEntityOrderno;
-                    // read @string/addtime+viewModel.entityOb.get().addtime
+                    // read @string/addtime+viewModel.entity.get().addtime
                     viewModelEntityAddtimeString = mboundView7.getResources().getString(R.string.addtime)+viewModelEntityAddtime;
                     // read @string/gong+count+unit+@string/space+@string/reduce+@string/space+realTotal+@string/yuan
                     viewModelEntityPriceString = mboundView5.getResources().getString(R.string.gong)+viewModelEntityCount
@@ -268,14 +268,14 @@ public class ItemMinePurchasedUpCoursesBindingImpl extends ItemMinePurchasedUpCo
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    // read viewModel.statusVisibility
+                    viewModelVisible = viewModel.statusVisibility;
                 }
                 updateRegistration(1, viewModelVisible);
 
 
                 if (viewModelVisible != null) {
-                    // read viewModel.visible.get()
+                    // read viewModel.statusVisibility.get()
                     viewModelVisibleGet0 = viewModelVisible.get();
                 }
                 // A null Integer unboxes to 0, which is View.VISIBLE, so button 9 shows until
@@ -311,8 +311,8 @@ public class ItemMinePurchasedUpCoursesBindingImpl extends ItemMinePurchasedUpCo
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.entityOb
-        flag 1 (0x2L): viewModel.visible
+        flag 0 (0x1L): viewModel.entity
+        flag 1 (0x2L): viewModel.statusVisibility
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

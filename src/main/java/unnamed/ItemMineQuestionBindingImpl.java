@@ -127,8 +127,8 @@ public class ItemMineQuestionBindingImpl extends ItemMineQuestionBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.answerOb
-                    viewModelAnswer0 = viewModel.answerOb;
+                    // read viewModel.answer
+                    viewModelAnswer0 = viewModel.answer;
                 }
                 // Re-points the id 0 listener at the current answerOb. A null field leaves nothing
                 // watched.
@@ -136,7 +136,7 @@ public class ItemMineQuestionBindingImpl extends ItemMineQuestionBinding  {
 
 
                 if (viewModelAnswer0 != null) {
-                    // read viewModel.answerOb.get()
+                    // read viewModel.answer.get()
                     viewModelAnswer = viewModelAnswer0.get();
                 }
 
@@ -144,7 +144,7 @@ public class ItemMineQuestionBindingImpl extends ItemMineQuestionBinding  {
                 // Without an answer, question stays null and the text is the question resource
                 // followed by null.
                 if (viewModelAnswer != null) {
-                    // read viewModel.answerOb.get().question
+                    // read viewModel.answer.get().question
                     viewModelAnswerQuestion = viewModelAnswer.getQuestion();
                 }
 
@@ -172,7 +172,7 @@ public class ItemMineQuestionBindingImpl extends ItemMineQuestionBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.answerOb
+        flag 0 (0x1L): viewModel.answer
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -143,8 +143,8 @@ public class ItemMineRechargeConsumptionBindingImpl extends ItemMineRechargeCons
 
 
                 if (viewModel != null) {
-                    // read viewModel.entityOb
-                    viewModelEntity0 = viewModel.entityOb;
+                    // read viewModel.entity
+                    viewModelEntity0 = viewModel.entity;
                 }
                 // Re-points the id 0 listener at the current entityOb. A null field leaves nothing
                 // watched.
@@ -152,7 +152,7 @@ public class ItemMineRechargeConsumptionBindingImpl extends ItemMineRechargeCons
 
 
                 if (viewModelEntity0 != null) {
-                    // read viewModel.entityOb.get()
+                    // read viewModel.entity.get()
                     viewModelEntity = viewModelEntity0.get();
                 }
 
@@ -161,13 +161,13 @@ public class ItemMineRechargeConsumptionBindingImpl extends ItemMineRechargeCons
                 // giftName "G" and giftCount "2" give buy + "G" + ride + "2", and totalCoin "50"
                 // gives reduce + "50" + yicode.
                 if (viewModelEntity != null) {
-                    // read viewModel.entityOb.get().giftName
+                    // read viewModel.entity.get().giftName
                     viewModelEntityGiftName = viewModelEntity.getGift_name();
-                    // read viewModel.entityOb.get().giftCount
+                    // read viewModel.entity.get().giftCount
                     viewModelEntityGiftCount = viewModelEntity.getGift_count();
-                    // read viewModel.entityOb.get().totalCoin
+                    // read viewModel.entity.get().totalCoin
                     viewModelEntityTotalCoin = viewModelEntity.getTotal_coin();
-                    // read viewModel.entityOb.get().addtime
+                    // read viewModel.entity.get().addtime
                     viewModelEntityAddtime = viewModelEntity.getAddtime();
                 }
 
@@ -187,7 +187,7 @@ public class ItemMineRechargeConsumptionBindingImpl extends ItemMineRechargeCons
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.entityOb
+        flag 0 (0x1L): viewModel.entity
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

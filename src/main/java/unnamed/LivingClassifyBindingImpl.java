@@ -103,7 +103,7 @@ public class LivingClassifyBindingImpl extends FragmentLivingClassifyBinding  {
 
     @Override
     public void setViewModel(@Nullable com.fenvavo.music.ui.mine.mechanism.living_room.living_classify.LivingClassifyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 3 is part of masks 0x19, 0x1c and 0x18, so replacing the view model refreshes
             // the title, the adapter and the toolbar view model.
@@ -130,7 +130,7 @@ public class LivingClassifyBindingImpl extends FragmentLivingClassifyBinding  {
             case 1 :
                 return onChangeInclude((LayoutToolbarBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableListSmall((android.databinding.ObservableList<LivingClassifyViewModel2>) object, fieldId);
+                return onChangeViewModelObservableListSmall((android.databinding.ObservableList<LivingClassifyItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class LivingClassifyBindingImpl extends FragmentLivingClassifyBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableListSmall(android.databinding.ObservableList<LivingClassifyViewModel2> ViewModelObservableListSmall, int fieldId) {
+    private boolean onChangeViewModelObservableListSmall(android.databinding.ObservableList<LivingClassifyItemViewModel> ViewModelObservableListSmall, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -173,12 +173,12 @@ public class LivingClassifyBindingImpl extends FragmentLivingClassifyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvavo.music.ui.mine.mechanism.living_room.living_classify.LivingClassifyViewModel viewModel = mViewModel;
+        com.fenvavo.music.ui.mine.mechanism.living_room.living_classify.LivingClassifyViewModel viewModel = this.viewModel;
         java.lang.String viewModelCurrentGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<LivingClassifyViewModel2> viewModelItemBinding = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<LivingClassifyViewModel2> viewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<LivingClassifyItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<LivingClassifyItemViewModel> viewModelAdapter = null;
         android.databinding.ObservableField<java.lang.String> viewModelCurrent = null;
-        android.databinding.ObservableList<LivingClassifyViewModel2> viewModelObservableListSmall = null;
+        android.databinding.ObservableList<LivingClassifyItemViewModel> viewModelObservableListSmall = null;
 
         // 0x1d covers flags 0, 2, 3 and 4. These are the only cases where view model fields need
         // to be read again.
@@ -212,8 +212,8 @@ public class LivingClassifyBindingImpl extends FragmentLivingClassifyBinding  {
                         viewModelItemBinding = viewModel.itemBinding;
                         // read ViewModel.adapter
                         viewModelAdapter = viewModel.adapter;
-                        // read ViewModel.observableListSmall
-                        viewModelObservableListSmall = viewModel.observableListSmall;
+                        // read ViewModel.items
+                        viewModelObservableListSmall = viewModel.items;
                     }
                     updateRegistration(2, viewModelObservableListSmall);
             }
@@ -249,7 +249,7 @@ public class LivingClassifyBindingImpl extends FragmentLivingClassifyBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel.currentCategory
         flag 1 (0x2L): include
-        flag 2 (0x4L): viewModel.observableListSmall
+        flag 2 (0x4L): viewModel.items
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

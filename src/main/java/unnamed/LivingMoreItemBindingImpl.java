@@ -97,7 +97,7 @@ public class LivingMoreItemBindingImpl extends ItemLivingMoreBinding  {
 
     @Override
     public void setViewModel(@Nullable com.fenvavo.music.ui.living.more.LivingMoreItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class LivingMoreItemBindingImpl extends ItemLivingMoreBinding  {
             mDirtyFlags = 0;
         }
         com.fenvavo.music.entity.living.MoreDetail viewModelEntityOb = null;
-        com.fenvavo.music.ui.living.more.LivingMoreItemViewModel viewModel = this.viewModel;
+        com.fenvavo.music.ui.living.more.LivingMoreItemViewModel viewModel = this.mViewModel;
         BindingCommand viewModelItemClickCom = null;
         java.lang.String viewModelEntityObUserName = null;
         android.databinding.ObservableField<com.fenvavo.music.entity.living.MoreDetail> viewModelEntityOb1 = null;

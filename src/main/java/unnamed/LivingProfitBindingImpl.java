@@ -150,8 +150,8 @@ public class LivingProfitBindingImpl extends LivingProfitBinding  {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.status
-                            viewModelStatus = viewModel.status;
+                            // read viewModel.statusText
+                            viewModelStatus = viewModel.statusText;
                         }
 
                     // Moves the slot-0 listener to the current status field. A null field leaves
@@ -159,7 +159,7 @@ public class LivingProfitBindingImpl extends LivingProfitBinding  {
                     updateRegistration(0, viewModelStatus);
 
                             if (viewModelStatus != null) {
-                                // read viewModel.status.get()
+                                // read viewModel.statusText.get()
                                 viewModelStatusGet = viewModelStatus.get();
                             }
                 }
@@ -168,14 +168,14 @@ public class LivingProfitBindingImpl extends LivingProfitBinding  {
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.dataBeanOb
-                            viewModelDataBeanOb = viewModel.dataBeanOb;
+                            // read viewModel.item
+                            viewModelDataBeanOb = viewModel.item;
                         }
 
                     updateRegistration(1, viewModelDataBeanOb);
 
                             if (viewModelDataBeanOb != null) {
-                                // read viewModel.dataBeanOb.get()
+                                // read viewModel.item.get()
                                 viewModelDataBeanObGet = viewModelDataBeanOb.get();
                             }
 
@@ -183,9 +183,9 @@ public class LivingProfitBindingImpl extends LivingProfitBinding  {
                             // text R, beans "120" and yib text Y it reads R + "120" + Y. A null
                             // beans appears as "null" between them.
                             if (viewModelDataBeanObGet != null) {
-                                // read viewModel.dataBeanOb.get().beans
+                                // read viewModel.item.get().beans
                                 viewModelDataBeanBeans = viewModelDataBeanObGet.getBeans();
-                                // read viewModel.dataBeanOb.get().addtime
+                                // read viewModel.item.get().addtime
                                 viewModelDataBeanAddtime = viewModelDataBeanObGet.getAddtime();
                             }
 
@@ -206,8 +206,8 @@ public class LivingProfitBindingImpl extends LivingProfitBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.status
-        0x2L: viewModel.dataBeanOb
+        0x1L: viewModel.statusText
+        0x2L: viewModel.item
         0x4L: viewModel
         0x8L: invalidate all
     */

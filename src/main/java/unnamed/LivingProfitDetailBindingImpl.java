@@ -87,7 +87,7 @@ public class LivingProfitDetailBindingImpl extends LivingProfitDetailBinding  {
 
     @Override
     public void setViewModel(@Nullable com.fenvavo.music.ui.mine.mechanism.living_room.living_profit.profit_detail.ProfitDetailItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class LivingProfitDetailBindingImpl extends LivingProfitDetailBinding  {
         }
         java.lang.String viewModelDetailUserName = null;
         java.lang.String viewModelDetailTotalCoin = null;
-        com.fenvavo.music.ui.mine.mechanism.living_room.living_profit.profit_detail.ProfitDetailItemViewModel viewModel = this.viewModel;
+        com.fenvavo.music.ui.mine.mechanism.living_room.living_profit.profit_detail.ProfitDetailItemViewModel viewModel = this.mViewModel;
         java.lang.String stringValueOfViewModelDetailTotalCoinTimeTextResourcesGetStringYibean = null;
         java.lang.String viewModelDetailAvatar = null;
         java.lang.String viewModelDetailAddtime = null;

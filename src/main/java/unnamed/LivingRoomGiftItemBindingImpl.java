@@ -193,8 +193,8 @@ public class LivingRoomGiftItemBindingImpl extends LivingRoomGiftItemBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             if (viewModel != null) {
-              // read viewModel.click
-              click = viewModel.click;
+              // read viewModel.sendCommand
+              click = viewModel.sendCommand;
             }
         }
         // 0xe = position | viewModel | all.

@@ -58,7 +58,7 @@ public class LivingRoomItemBindingImpl2 extends LivingRoomBinding {
             // viewModel.isPortrait
             android.databinding.ObservableBoolean viewModelIsPortrait = null;
             // viewModel
-            com.fenvavo.music.ui.mine.mechanism.living_room.LivingItemViewModel viewModel = mViewModel;
+            com.fenvavo.music.ui.mine.mechanism.living_room.LivingItemViewModel viewModel = this.viewModel;
 
             viewModelIsPortraitJavaLangObjectNull = (viewModel) != (null);
             if (viewModelIsPortraitJavaLangObjectNull) {
@@ -90,7 +90,7 @@ public class LivingRoomItemBindingImpl2 extends LivingRoomBinding {
             // viewModel.isLandscape
             android.databinding.ObservableBoolean viewModelIsLandscape = null;
             // viewModel
-            com.fenvavo.music.ui.mine.mechanism.living_room.LivingItemViewModel viewModel = mViewModel;
+            com.fenvavo.music.ui.mine.mechanism.living_room.LivingItemViewModel viewModel = this.viewModel;
 
             viewModelIsLandscapeJavaLangObjectNull = (viewModel) != (null);
             if (viewModelIsLandscapeJavaLangObjectNull) {
@@ -188,7 +188,7 @@ public class LivingRoomItemBindingImpl2 extends LivingRoomBinding {
     public void setViewModel(@Nullable com.fenvavo.music.ui.mine.mechanism.living_room.LivingItemViewModel ViewModel) {
         // The field is stored before the dirty bit is set, so the queued rebind reads the new
         // model. A null model makes every view fall back to its default value.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -252,7 +252,7 @@ public class LivingRoomItemBindingImpl2 extends LivingRoomBinding {
         boolean viewModelPhoneLivingOb = false;
         android.databinding.ObservableField<com.fenvavo.music.entity.mine.LivingListEntity> viewModelLivingListEntityOb = null;
         java.lang.String viewModelLivingListEntityShowid = null;
-        com.fenvavo.music.ui.mine.mechanism.living_room.LivingItemViewModel viewModel = mViewModel;
+        com.fenvavo.music.ui.mine.mechanism.living_room.LivingItemViewModel viewModel = this.viewModel;
         java.lang.String javaLangStringShowIdShowidViewModelLivingListEntityShowid = null;
         boolean viewModelPcLivingOb = false;
         java.lang.String viewModelLivingListEntityOrgName = null;

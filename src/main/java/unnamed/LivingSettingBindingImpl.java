@@ -285,8 +285,8 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.privateLiving
-                    viewModelPrivateLiving = viewModel.privateLiving;
+                    // read viewModel.isPrivate
+                    viewModelPrivateLiving = viewModel.isPrivate;
                 }
                 // Called even with null, so slot 0 stops tracking the old observable once the view
                 // model or its field is gone.
@@ -294,7 +294,7 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
 
 
                 if (viewModelPrivateLiving != null) {
-                    // read viewModel.privateLiving.get()
+                    // read viewModel.isPrivate.get()
                     viewModelPrivateLivingGet = viewModelPrivateLiving.get();
                 }
         }
@@ -305,30 +305,30 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.privateLivingCommand
-                    cmdCommandPrivateLiving = viewModel.privateLivingCommand;
+                    // read viewModel.toggleCommand
+                    cmdCommandPrivateLiving = viewModel.toggleCommand;
                     // read viewModel.categoryCommand
                     cmdCommandCategory = viewModel.categoryCommand;
-                    // read viewModel.encryptCommand
-                    cmdCommandEncrypt = viewModel.encryptCommand;
-                    // read viewModel.openLivingCommand
-                    cmdCommandOpenLiving = viewModel.openLivingCommand;
-                    // read viewModel.confirmCommand
-                    cmdCommandConfirm = viewModel.confirmCommand;
+                    // read viewModel.noticeCommand
+                    cmdCommandEncrypt = viewModel.noticeCommand;
+                    // read viewModel.titleCommand
+                    cmdCommandOpenLiving = viewModel.titleCommand;
+                    // read viewModel.saveCommand
+                    cmdCommandConfirm = viewModel.saveCommand;
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.livingInfoOb
-                    viewModelLivingInfoOb = viewModel.livingInfoOb;
+                    // read viewModel.livingInfo
+                    viewModelLivingInfoOb = viewModel.livingInfo;
                 }
                 updateRegistration(1, viewModelLivingInfoOb);
 
 
                 if (viewModelLivingInfoOb != null) {
-                    // read viewModel.livingInfoOb.get()
+                    // read viewModel.livingInfo.get()
                     viewModelLivingInfoObGet = viewModelLivingInfoOb.get();
                 }
 
@@ -336,13 +336,13 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
                 // A null LivingInfo leaves all four strings null. The texts are then cleared and
                 // the image adapter gets a null thumb.
                 if (viewModelLivingInfoObGet != null) {
-                    // read viewModel.livingInfoOb.tips
+                    // read viewModel.livingInfo.tips
                     viewModelLivingInfoObTips = viewModelLivingInfoObGet.getTips();
-                    // read viewModel.livingInfoOb.category_name
+                    // read viewModel.livingInfo.category_name
                     viewModelLivingInfoObCategoryName = viewModelLivingInfoObGet.getCategory_name();
-                    // read viewModel.livingInfoOb.title
+                    // read viewModel.livingInfo.title
                     viewModelLivingInfoObTitle = viewModelLivingInfoObGet.getTitle();
-                    // read viewModel.livingInfoOb.thumb
+                    // read viewModel.livingInfo.thumb
                     viewModelLivingInfoObThumb = viewModelLivingInfoObGet.getThumb();
                 }
         }
@@ -350,14 +350,14 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.openLiving
-                    viewModelOpenLiving = viewModel.openLiving;
+                    // read viewModel.isOpen
+                    viewModelOpenLiving = viewModel.isOpen;
                 }
                 updateRegistration(2, viewModelOpenLiving);
 
 
                 if (viewModelOpenLiving != null) {
-                    // read viewModel.openLiving.get()
+                    // read viewModel.isOpen.get()
                     viewModelOpenLivingGet = viewModelOpenLiving.get();
                 }
             if((dirtyFlags & 0x64L) != 0) {
@@ -371,21 +371,21 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
 
 
 
-                // read viewModel.openLiving ? View.GONE : View.VISIBLE
+                // read viewModel.isOpen ? View.GONE : View.VISIBLE
                 viewModelOpenLivingViewDisVIEWGONEViewDisVISIBLE = ((viewModelOpenLivingGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.encryptText
-                    viewModelEncryptText = viewModel.encryptText;
+                    // read viewModel.pwd
+                    viewModelEncryptText = viewModel.pwd;
                 }
                 updateRegistration(4, viewModelEncryptText);
 
 
                 if (viewModelEncryptText != null) {
-                    // read viewModel.encryptText.get()
+                    // read viewModel.pwd.get()
                     viewModelEncryptTextGet = viewModelEncryptText.get();
                 }
         }
@@ -439,19 +439,19 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener encryptTextListener = new InverseBindingListener() {
-        // Fired on each edit; copies the EditText text into viewModel.encryptText. That set raises
+        // Fired on each edit; copies the EditText text into viewModel.pwd. That set raises
         // slot 4, which sets 0x10 and rebinds etEncryptText from the same value.
         @Override
         public void onChange() {
-            // Inverse of viewModel.encryptText.get()
-            //         is viewModel.encryptText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.pwd.get()
+            //         is viewModel.pwd.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etEncryptText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.encryptText != null
+            // viewModel.pwd != null
             boolean viewModelEncryptTextJavaLangObjectNull = false;
-            // viewModel.encryptText
+            // viewModel.pwd
             android.databinding.ObservableField<java.lang.String> viewModelEncryptText = null;
             // viewModel
             com.fenvavo.music.ui.mine.mechanism.living_room.living_setting.LivingSettingViewModel viewModel = LivingSettingBindingImpl.this.viewModel;
@@ -461,9 +461,9 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEncryptText = viewModel.encryptText;
+                viewModelEncryptText = viewModel.pwd;
 
-                // viewModel.encryptText != null
+                // viewModel.pwd != null
                 viewModelEncryptTextJavaLangObjectNull = (viewModelEncryptText) != (null);
                 if (viewModelEncryptTextJavaLangObjectNull) {
 
@@ -476,17 +476,17 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
         }
     };
     private InverseBindingListener openLivingListener = new InverseBindingListener() {
-        // Copies rbOpenLiving's checked state into viewModel.openLiving. That change rebinds the
+        // Copies rbOpenLiving's checked state into viewModel.isOpen. That change rebinds the
         // check state and the switch row visibility.
         @Override
         public void onChange() {
-            // Inverse of viewModel.openLiving.get()
-            //         is viewModel.openLiving.set((boolean) callbackArg_0)
+            // Inverse of viewModel.isOpen.get()
+            //         is viewModel.isOpen.set((boolean) callbackArg_0)
             boolean callbackArg_0 = rbOpenLiving.isChecked();
             // localize variables for thread safety
-            // viewModel.openLiving != null
+            // viewModel.isOpen != null
             boolean viewModelOpenLivingJavaLangObjectNull = false;
-            // viewModel.openLiving
+            // viewModel.isOpen
             android.databinding.ObservableBoolean viewModelOpenLiving = null;
             // viewModel
             com.fenvavo.music.ui.mine.mechanism.living_room.living_setting.LivingSettingViewModel viewModel = LivingSettingBindingImpl.this.viewModel;
@@ -501,9 +501,9 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelOpenLiving = viewModel.openLiving;
+                viewModelOpenLiving = viewModel.isOpen;
 
-                // viewModel.openLiving != null
+                // viewModel.isOpen != null
                 viewModelOpenLivingJavaLangObjectNull = (viewModelOpenLiving) != (null);
                 if (viewModelOpenLivingJavaLangObjectNull) {
 
@@ -516,17 +516,17 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
         }
     };
     private InverseBindingListener privateLivingListener = new InverseBindingListener() {
-        // Copies rbPrivateLiving's checked state into viewModel.privateLiving, with the same null
+        // Copies rbPrivateLiving's checked state into viewModel.isPrivate, with the same null
         // handling as above.
         @Override
         public void onChange() {
-            // Inverse of viewModel.privateLiving.get()
-            //         is viewModel.privateLiving.set((boolean) callbackArg_0)
+            // Inverse of viewModel.isPrivate.get()
+            //         is viewModel.isPrivate.set((boolean) callbackArg_0)
             boolean callbackArg_0 = rbPrivateLiving.isChecked();
             // localize variables for thread safety
-            // viewModel.privateLiving != null
+            // viewModel.isPrivate != null
             boolean viewModelPrivateLivingJavaLangObjectNull = false;
-            // viewModel.privateLiving
+            // viewModel.isPrivate
             android.databinding.ObservableBoolean viewModelPrivateLiving = null;
             // viewModel
             com.fenvavo.music.ui.mine.mechanism.living_room.living_setting.LivingSettingViewModel viewModel = LivingSettingBindingImpl.this.viewModel;
@@ -540,9 +540,9 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPrivateLiving = viewModel.privateLiving;
+                viewModelPrivateLiving = viewModel.isPrivate;
 
-                // viewModel.privateLiving != null
+                // viewModel.isPrivate != null
                 viewModelPrivateLivingJavaLangObjectNull = (viewModelPrivateLiving) != (null);
                 if (viewModelPrivateLivingJavaLangObjectNull) {
 
@@ -557,14 +557,14 @@ public class LivingSettingBindingImpl extends LivingSettingBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.privateLiving
-        flag 1 (0x2L): viewModel.livingInfoOb
-        flag 2 (0x4L): viewModel.openLiving
+        flag 0 (0x1L): viewModel.isPrivate
+        flag 1 (0x2L): viewModel.livingInfo
+        flag 2 (0x4L): viewModel.isOpen
         flag 3 (0x8L): include
-        flag 4 (0x10L): viewModel.encryptText
+        flag 4 (0x10L): viewModel.pwd
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): initial binding
-        flag 7 (0x80L): viewModel.openLiving ? View.GONE : View.VISIBLE == false
-        flag 8 (0x100L): viewModel.openLiving ? View.GONE : View.VISIBLE == true
+        flag 7 (0x80L): viewModel.isOpen ? View.GONE : View.VISIBLE == false
+        flag 8 (0x100L): viewModel.isOpen ? View.GONE : View.VISIBLE == true
     flag mapping end*/
 }

@@ -44,12 +44,12 @@ public class LivingTeacherBindingImpl extends LivingTeacherBinding {
         sViewsWithIds.put(R.id.number, 18);
     }
     /* dirty flag mapping
-        flag 0 (0x1L): viewModel.followOb
-        flag 1 (0x2L): viewModel.isLiving
+        flag 0 (0x1L): viewModel.followVisibility
+        flag 1 (0x2L): viewModel.liveStatusText
         flag 2 (0x4L): viewModel.liveStatusColor
-        flag 3 (0x8L): viewModel.followedOb
+        flag 3 (0x8L): viewModel.followedVisibility
         flag 4 (0x10L): viewModel.teacherInfo
-        flag 5 (0x20L): viewModel.observableList
+        flag 5 (0x20L): viewModel.items
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): set only by invalidateAll
     */
@@ -297,7 +297,7 @@ public class LivingTeacherBindingImpl extends LivingTeacherBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<Integer> viewModelFollowOb = null;
                 if (viewModel != null) {
-                    viewModelFollowOb = viewModel.followOb;
+                    viewModelFollowOb = viewModel.followVisibility;
                 }
                 // Also runs with null, so the listener on a previous model's field is removed.
                 updateRegistration(0, viewModelFollowOb);
@@ -307,7 +307,7 @@ public class LivingTeacherBindingImpl extends LivingTeacherBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<String> viewModelIsLiving = null;
                 if (viewModel != null) {
-                    viewModelIsLiving = viewModel.isLiving;
+                    viewModelIsLiving = viewModel.liveStatusText;
                 }
                 updateRegistration(1, viewModelIsLiving);
                 if (viewModelIsLiving != null) {
@@ -317,15 +317,15 @@ public class LivingTeacherBindingImpl extends LivingTeacherBinding {
             // Commands are read only when the model itself changes or everything is invalidated.
             // They are not observed.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewModelOnClickLiveCommand = viewModel.onClickLiveCommand;
-                viewModelOnClickBackCommand = viewModel.onClickBackCommand;
-                viewModelOnClickFollowCommand = viewModel.onClickFollowCommand;
+                viewModelOnClickLiveCommand = viewModel.liveCommand;
+                viewModelOnClickBackCommand = viewModel.backCommand;
+                viewModelOnClickFollowCommand = viewModel.followCommand;
             }
             // The adapter and item binding are read again whenever the list changes, so all three
             // reach setAdapter together.
             if ((dirtyFlags & 0xe0L) != 0) {
                 if(viewModel != null) {
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                     viewModelAdapter = viewModel.adapter;
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -344,7 +344,7 @@ public class LivingTeacherBindingImpl extends LivingTeacherBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<Integer> viewModelFollowedOb = null;
                 if (viewModel != null) {
-                    viewModelFollowedOb = viewModel.followedOb;
+                    viewModelFollowedOb = viewModel.followedVisibility;
                 }
                 updateRegistration(3, viewModelFollowedOb);
                 followedButtonVisibility = ViewDataBinding.safeUnbox(viewModelFollowedOb != null ? viewModelFollowedOb.get() : null);

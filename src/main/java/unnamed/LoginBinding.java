@@ -32,7 +32,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout buttonLayout;
     @Bindable
-    protected LoginVIewModel viewModel;
+    protected LoginVIewModel mViewModel;
 
     protected LoginBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, FrameLayout frameLayout, Button loginButton, LinearLayout formLayout, LinearLayout buttonLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -50,7 +50,7 @@ public abstract class LoginBinding extends ViewDataBinding {
 
     @Nullable
     public LoginVIewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

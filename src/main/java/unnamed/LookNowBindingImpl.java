@@ -97,7 +97,7 @@ public class LookNowBindingImpl extends ItemCourseTopChapterBinding  {
 
     @Override
     public void setViewModel(@Nullable CourseonChapterItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Only the view-model bit is set. Every read mask in executeBindings includes 0x8, so
             // all views re-read from the new model.
@@ -160,7 +160,7 @@ public class LookNowBindingImpl extends ItemCourseTopChapterBinding  {
         }
         java.lang.String viewModelEntityTitle = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
-        CourseonChapterItemViewModel viewModel = mViewModel;
+        CourseonChapterItemViewModel viewModel = this.viewModel;
         com.fenvavo.music.entity.course.CourseonChapterEntity viewModelEntity = null;
         java.lang.Integer viewModelIsTestLookGet = null;
         ObservableBoolean viewModelIsLookNow = null;
@@ -180,7 +180,7 @@ public class LookNowBindingImpl extends ItemCourseTopChapterBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.isLookNow
-                        viewModelIsLookNow = viewModel.isLookNow;
+                        viewModelIsLookNow = viewModel.playable;
                     }
                     // Registration also runs with null, which drops the listener on a previous
                     // model's observable so it can no longer mark this binding dirty.
@@ -203,7 +203,7 @@ public class LookNowBindingImpl extends ItemCourseTopChapterBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.entity
-                        viewModelEntity1 = viewModel.entity;
+                        viewModelEntity1 = viewModel.chapter;
                     }
                     updateRegistration(1, viewModelEntity1);
 
@@ -224,19 +224,19 @@ public class LookNowBindingImpl extends ItemCourseTopChapterBinding  {
             // setVisibility, so it must be a View visibility constant.
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.IsTestLook
-                        viewModelIsTestLook = viewModel.IsTestLook;
+                        // read ViewModel.position
+                        viewModelIsTestLook = viewModel.position;
                     }
                     updateRegistration(2, viewModelIsTestLook);
 
 
                     if (viewModelIsTestLook != null) {
-                        // read ViewModel.IsTestLook.get()
+                        // read ViewModel.position.get()
                         viewModelIsTestLookGet = viewModelIsTestLook.get();
                     }
 
 
-                    // read safeUnbox(ViewModel.IsTestLook.get())
+                    // read safeUnbox(ViewModel.position.get())
                     viewModelTestLookGetViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelIsTestLookGet);
             }
         }

@@ -168,8 +168,8 @@ public class MechanismSwitchingItemBindingImpl extends MechanismSwitchingItemBin
 
 
         if (viewModel != null) {
-          // read viewModel.click
-          click = viewModel.click;
+          // read viewModel.clickCommand
+          click = viewModel.clickCommand;
           // read viewModel.selected
           viewModelSelected = viewModel.selected;
         }

@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the member center layout to a MemberCenterVIewModel. It observes four local fields:
- * avatarOb, invitationCodeVis, registerEneityOb and the included toolbar. Each change sets a bit
+ * avatar, superiorStatus, userInfo and the included toolbar. Each change sets a bit
  * in mDirtyFlags, following the flag mapping at the end of the class, and executeBindings reruns
  * only the sections whose bits are set.
  */
@@ -95,7 +95,7 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
         }
         // The toolbar is invalidated too, because its bindings only run through executeBindingsOn
         // at the end of executeBindings.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
 
     @Override
     public void setViewModel(@Nullable com.fenvavo.music.ui.mine.member_center.MemberCenterVIewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 marks the view model. Every section mask contains it, so a new view model
             // rereads all fields and re-registers their observers.
@@ -142,13 +142,13 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the slot used in updateRegistration: 0 is avatarOb, 1 is
-        // invitationCodeVis, 2 is registerEneityOb and 3 is the included toolbar. Unknown ids
+        // localFieldId matches the slot used in updateRegistration: 0 is avatar, 1 is
+        // superiorStatus, 2 is userInfo and 3 is the included toolbar. Unknown ids
         // return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
@@ -213,7 +213,7 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
         java.lang.String viewModelRegisterEneityObGetUserVipName = null;
         com.fenvavo.music.entity.RegisterEneity ViewModelRegisterEneityObGet = null;
         java.lang.String viewModelRegisterEneityObGetUserExpiresTime = null;
-        com.fenvavo.music.ui.mine.member_center.MemberCenterVIewModel viewModel = mViewModel;
+        com.fenvavo.music.ui.mine.member_center.MemberCenterVIewModel viewModel = this.viewModel;
         android.databinding.ObservableField<java.lang.String> viewModelAvatarOb = null;
         android.databinding.ObservableField<java.lang.Integer> viewModelInvitationCodeVis = null;
         java.lang.Integer viewModelInvitationCodeVisGet = null;
@@ -248,10 +248,10 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
                     if (viewModel != null) {
                         // read viewModel.activationCodeCommand
                         viewModelActivationCodeCommand = viewModel.activationCodeCommand;
-                        // read viewModel.memberLevelCommand
-                        viewModelMemberLevelCommand = viewModel.memberLevelCommand;
-                        // read viewModel.tipsCommand
-                        viewModelTipsCommand = viewModel.tipsCommand;
+                        // read viewModel.openVipRenewCommand
+                        viewModelMemberLevelCommand = viewModel.openVipRenewCommand;
+                        // read viewModel.openAgentRenewCommand
+                        viewModelTipsCommand = viewModel.openAgentRenewCommand;
                     }
 
 
@@ -263,8 +263,8 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.avatarOb
-                        viewModelAvatarOb = viewModel.avatarOb;
+                        // read viewModel.avatar
+                        viewModelAvatarOb = viewModel.avatar;
                     }
                     // This runs even when viewModelAvatarOb is null, so replacing or clearing the
                     // view model drops the listener on the old field.
@@ -272,21 +272,21 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
 
 
                     if (viewModelAvatarOb != null) {
-                        // read viewModel.avatarOb.get()
+                        // read viewModel.avatar.get()
                         viewModelAvatarObGet = viewModelAvatarOb.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.invitationCodeVis
-                        viewModelInvitationCodeVis = viewModel.invitationCodeVis;
+                        // read viewModel.superiorStatus
+                        viewModelInvitationCodeVis = viewModel.superiorStatus;
                     }
                     updateRegistration(1, viewModelInvitationCodeVis);
 
 
                     if (viewModelInvitationCodeVis != null) {
-                        // read viewModel.invitationCodeVis.get()
+                        // read viewModel.superiorStatus.get()
                         viewModelInvitationCodeVisGet = viewModelInvitationCodeVis.get();
                     }
 
@@ -294,35 +294,35 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
                         // a missing value counts as 0
                         viewModelInvitationCodeVisGetSafeUnbox = ViewDataBinding.safeUnbox(viewModelInvitationCodeVisGet);
             }
-            // If registerEneityOb or its value is null, the expire time stays null. Java string
+            // If userInfo or its value is null, the expire time stays null. Java string
             // concatenation then renders it as "null" in front of the expirestime string.
             if ((dirtyFlags & 0x34L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.registerEneityOb
-                        viewModelRegisterEneityOb = viewModel.registerEneityOb;
+                        // read viewModel.userInfo
+                        viewModelRegisterEneityOb = viewModel.userInfo;
                     }
                     updateRegistration(2, viewModelRegisterEneityOb);
 
 
                     if (viewModelRegisterEneityOb != null) {
-                        // read viewModel.registerEneityOb.get()
+                        // read viewModel.userInfo.get()
                         ViewModelRegisterEneityObGet = viewModelRegisterEneityOb.get();
                     }
 
 
                     if (ViewModelRegisterEneityObGet != null) {
-                        // read viewModel.registerEneityOb.get().getUser_vip_name()
+                        // read viewModel.userInfo.get().getUser_vip_name()
                         viewModelRegisterEneityObGetUserVipName = ViewModelRegisterEneityObGet.getUser_vip_name();
-                        // read viewModel.registerEneityOb.get().getUser_expires_time()
+                        // read viewModel.userInfo.get().getUser_expires_time()
                         viewModelRegisterEneityObGetUserExpiresTime = ViewModelRegisterEneityObGet.getUser_expires_time();
-                        // read viewModel.registerEneityOb.get().getUser_name()
+                        // read viewModel.userInfo.get().getUser_name()
                         userNameViewModelRegisterEneityObGetUserName = ViewModelRegisterEneityObGet.getUser_name();
                     }
 
 
-                        // read viewModel.registerEneityOb.get().getUser_expires_time() + tvExpireDate.getResources().getString(R.string.expirestime)
+                        // read viewModel.userInfo.get().getUser_expires_time() + tvExpireDate.getResources().getString(R.string.expirestime)
                         viewModelRegisterEneityObGetUserExpiresTimeTvExpireDateAndroid = viewModelRegisterEneityObGetUserExpiresTime + tvExpireDate.getResources().getString(R.string.expirestime);
             }
         }
@@ -333,7 +333,7 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
             ViewAdapter.onClickCommand(this.tvNickname, viewModelActivationCodeCommand, false);
             ViewAdapter.onClickCommand(this.tvMemberLevel, viewModelMemberLevelCommand, false);
             // The toolbar binds to the same view model object as this screen.
-            this.toolbar.setToolbarViewModel(viewModel);
+            this.toolbarBinding.setToolbarViewModel(viewModel);
             ViewAdapter.onClickCommand(this.btnRecharge, viewModelInvitePopupCommand, false);
             ViewAdapter.onClickCommand(this.btnActivate, viewModelMyTeamCommand, false);
             ViewAdapter.onClickCommand(this.tvTips, viewModelTipsCommand, false);
@@ -344,7 +344,7 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // A null or missing invitationCodeVis unboxes to 0, which is View.VISIBLE, so
+            // A null or missing superiorStatus unboxes to 0, which is View.VISIBLE, so
             // btnRecharge is shown.
             this.btnRecharge.setVisibility(viewModelInvitationCodeVisGetSafeUnbox);
         }
@@ -355,14 +355,14 @@ public class MemberCenterFragmentBindingImpl extends MemberCenterBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpireDate, viewModelRegisterEneityObGetUserExpiresTimeTvExpireDateAndroid);
         }
         // The toolbar's bindings run on every pass, whatever bits are set here.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.avatarOb
-        flag 1 (0x2L): viewModel.invitationCodeVis
-        flag 2 (0x4L): viewModel.registerEneityOb
+        flag 0 (0x1L): viewModel.avatar
+        flag 1 (0x2L): viewModel.superiorStatus
+        flag 2 (0x4L): viewModel.userInfo
         flag 3 (0x8L): include
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

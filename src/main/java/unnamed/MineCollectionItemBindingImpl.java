@@ -49,7 +49,7 @@ public class MineCollectionItemBindingImpl extends MineCollectionItemBinding  {
             com.fenvavo.music.ui.mine.collection.CollectionItemViewModel viewModel = MineCollectionItemBindingImpl.this.viewModel;
             // With no model or no isCheck field, the user's toggle is not stored anywhere.
             if (viewModel != null) {
-                ObservableField<Boolean> viewModelIsCheck = viewModel.isCheck;
+                ObservableField<Boolean> viewModelIsCheck = viewModel.checked;
                 if (viewModelIsCheck != null) {
                     viewModelIsCheck.set(checked);
                 }
@@ -208,7 +208,7 @@ public class MineCollectionItemBindingImpl extends MineCollectionItemBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.isCheck
-                        viewModelIsCheck = viewModel.isCheck;
+                        viewModelIsCheck = viewModel.checked;
                     }
                     // Registering even a null field drops the listener on the previous model's
                     // field, so old models stop triggering rebinds.
@@ -240,7 +240,7 @@ public class MineCollectionItemBindingImpl extends MineCollectionItemBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.data
-                        viewModelData = viewModel.data;
+                        viewModelData = viewModel.collection;
                     }
                     updateRegistration(1, viewModelData);
 
@@ -280,7 +280,7 @@ public class MineCollectionItemBindingImpl extends MineCollectionItemBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.isVisibe
-                        viewModelIsVisibe = viewModel.isVisibe;
+                        viewModelIsVisibe = viewModel.checkVisibility;
                     }
                     updateRegistration(2, viewModelIsVisibe);
 

@@ -18,7 +18,7 @@ import com.fenvavo.music.R;
 public abstract class MineFansItemBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.fenvavo.music.ui.mine.mechanism.my_fans.MyFansItemViewModel viewModel;
+    protected com.fenvavo.music.ui.mine.mechanism.my_fans.FansItemViewModel viewModel;
 
     /**
      * localFieldCount is how many observable fields the subclass may register.
@@ -31,10 +31,10 @@ public abstract class MineFansItemBinding extends ViewDataBinding {
      * Implementations store the model, mark it dirty and request a rebind, so the views update on
      * the next binding pass.
      */
-    public abstract void setViewModel(@Nullable com.fenvavo.music.ui.mine.mechanism.my_fans.MyFansItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.fenvavo.music.ui.mine.mechanism.my_fans.FansItemViewModel viewModel);
 
     @Nullable
-    public com.fenvavo.music.ui.mine.mechanism.my_fans.MyFansItemViewModel getViewModel() {
+    public com.fenvavo.music.ui.mine.mechanism.my_fans.FansItemViewModel getViewModel() {
         return viewModel;
     }
 

@@ -75,7 +75,7 @@ public class MineFansItemBindingImpl extends MineFansItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.fenvavo.music.ui.mine.mechanism.my_fans.MyFansItemViewModel) variable);
+            setViewModel((com.fenvavo.music.ui.mine.mechanism.my_fans.FansItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class MineFansItemBindingImpl extends MineFansItemBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.fenvavo.music.ui.mine.mechanism.my_fans.MyFansItemViewModel viewModel) {
+    public void setViewModel(@Nullable com.fenvavo.music.ui.mine.mechanism.my_fans.FansItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Marks the model itself as changed, so fansListOb is re-read and its registration
@@ -126,7 +126,7 @@ public class MineFansItemBindingImpl extends MineFansItemBinding  {
         java.lang.String viewModelFansListObGetAvatar = null;
         com.fenvavo.music.entity.mine.FansList viewModelFansListObGet = null;
         java.lang.String viewModelFansListObGetUserName = null;
-        com.fenvavo.music.ui.mine.mechanism.my_fans.MyFansItemViewModel viewModel = this.viewModel;
+        com.fenvavo.music.ui.mine.mechanism.my_fans.FansItemViewModel viewModel = this.viewModel;
         android.databinding.ObservableField<com.fenvavo.music.entity.mine.FansList> viewModelFansListOb = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -135,8 +135,8 @@ public class MineFansItemBindingImpl extends MineFansItemBinding  {
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.fansListOb
-                        viewModelFansListOb = viewModel.fansListOb;
+                        // read ViewModel.fans
+                        viewModelFansListOb = viewModel.fans;
                     }
                     // Registering even a null field drops the listener on the previous model's
                     // field.
@@ -144,16 +144,16 @@ public class MineFansItemBindingImpl extends MineFansItemBinding  {
 
 
                     if (viewModelFansListOb != null) {
-                        // read ViewModel.fansListOb.get()
+                        // read ViewModel.fans.get()
                         viewModelFansListObGet = viewModelFansListOb.get();
                     }
 
 
                     // With no item, name and avatar stay null and both views are cleared.
                     if (viewModelFansListObGet != null) {
-                        // read ViewModel.fansListOb.getUser_name()
+                        // read ViewModel.fans.getUser_name()
                         viewModelFansListObGetUserName = viewModelFansListObGet.getUser_name();
-                        // read ViewModel.fansListOb.getAvatar()
+                        // read ViewModel.fans.getAvatar()
                         viewModelFansListObGetAvatar = viewModelFansListObGet.getAvatar();
                     }
             }

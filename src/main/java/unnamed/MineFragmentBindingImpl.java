@@ -111,7 +111,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         // Tags are cleared once mapBindings has used them to fill bindings. Every captured view
         // gets the same treatment.
         this.backgroundImage.setTag(null);
-        this.circleImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -491,8 +491,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             if ((dirtyFlags & 0xc001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.level
-                        viewModelLevel = viewModel.level;
+                        // read viewModel.levelName
+                        viewModelLevel = viewModel.levelName;
                     }
                     // Called even when the field is null, so registration for id 0 always follows
                     // the current model.
@@ -500,7 +500,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                     if (viewModelLevel != null) {
-                        // read viewModel.level.get()
+                        // read viewModel.levelName.get()
                         viewModelLevelGet = viewModelLevel.get();
                     }
             }
@@ -539,8 +539,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.unLogin
-                        viewModelUnLogin = viewModel.unLogin;
+                        // read viewModel.loggedOutVisibility
+                        viewModelUnLogin = viewModel.loggedOutVisibility;
                     }
                     updateRegistration(1, viewModelUnLogin);
 
@@ -553,14 +553,14 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.headCrown
-                        viewModelHeadCrown = viewModel.headCrown;
+                        // read viewModel.avatarUrl
+                        viewModelHeadCrown = viewModel.avatarUrl;
                     }
                     updateRegistration(2, viewModelHeadCrown);
 
 
                     if (viewModelHeadCrown != null) {
-                        // read viewModel.headCrown.get()
+                        // read viewModel.avatarUrl.get()
                         viewModelHeadCrownGet = viewModelHeadCrown.get();
                     }
             }
@@ -568,8 +568,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.anchorVis
-                        viewModelAnchorVis = viewModel.anchorVis;
+                        // read viewModel.anchorVisibility
+                        viewModelAnchorVis = viewModel.anchorVisibility;
                     }
                     updateRegistration(3, viewModelAnchorVis);
 
@@ -579,8 +579,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.agentVisibility
-                        viewModelAgentVisibility = viewModel.agentVisibility;
+                        // read viewModel.identityVisibility
+                        viewModelAgentVisibility = viewModel.identityVisibility;
                     }
                     updateRegistration(4, viewModelAgentVisibility);
 
@@ -590,8 +590,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.agentVis
-                        viewModelAgentVis = viewModel.agentVis;
+                        // read viewModel.agentLevelVisibility
+                        viewModelAgentVis = viewModel.agentLevelVisibility;
                     }
                     updateRegistration(5, viewModelAgentVis);
 
@@ -601,8 +601,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.mechanismVis
-                        viewModelMechanismVis = viewModel.mechanismVis;
+                        // read viewModel.mechanismVisibility
+                        viewModelMechanismVis = viewModel.mechanismVisibility;
                     }
                     updateRegistration(6, viewModelMechanismVis);
 
@@ -634,8 +634,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.joinVisibility
-                        viewModelJoinVisibility = viewModel.joinVisibility;
+                        // read viewModel.userTypeVisibility
+                        viewModelJoinVisibility = viewModel.userTypeVisibility;
                     }
                     updateRegistration(9, viewModelJoinVisibility);
 
@@ -645,14 +645,14 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.agent
-                        viewModelAgent = viewModel.agent;
+                        // read viewModel.identityText
+                        viewModelAgent = viewModel.identityText;
                     }
                     updateRegistration(10, viewModelAgent);
 
 
                     if (viewModelAgent != null) {
-                        // read viewModel.agent.get()
+                        // read viewModel.identityText.get()
                         viewModelAgentGet = viewModelAgent.get();
                     }
             }
@@ -660,14 +660,14 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.vip
-                        viewModelVip = viewModel.vip;
+                        // read viewModel.vipName
+                        viewModelVip = viewModel.vipName;
                     }
                     updateRegistration(11, viewModelVip);
 
 
                     if (viewModelVip != null) {
-                        // read viewModel.vip.get()
+                        // read viewModel.vipName.get()
                         viewModelVipGet = viewModelVip.get();
                     }
             }
@@ -677,14 +677,14 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             if ((dirtyFlags & 0xd000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.userOb
-                        viewModelUserOb = viewModel.userOb;
+                        // read viewModel.user
+                        viewModelUserOb = viewModel.user;
                     }
                     updateRegistration(12, viewModelUserOb);
 
 
                     if (viewModelUserOb != null) {
-                        // read viewModel.userOb.get()
+                        // read viewModel.user.get()
                         viewModelUserObGet = viewModelUserOb.get();
                     }
 
@@ -692,9 +692,9 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
                     // With no user, avatar and name stay null and are still passed to the adapters
                     // below.
                     if (viewModelUserObGet != null) {
-                        // read viewModel.userOb.get().getAvatar()
+                        // read viewModel.user.get().getAvatar()
                         userGetAvatar = viewModelUserObGet.getAvatar();
-                        // read viewModel.userOb.get().getUser_name()
+                        // read viewModel.user.get().getUser_name()
                         userGetUserName = viewModelUserObGet.getUser_name();
                     }
             }
@@ -703,8 +703,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.login
-                        viewModelLogin = viewModel.login;
+                        // read viewModel.loggedInVisibility
+                        viewModelLogin = viewModel.loggedInVisibility;
                     }
                     updateRegistration(13, viewModelLogin);
 
@@ -719,7 +719,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            CustomBindingAdapters.setCircleImage(this.circleImage, userGetAvatar);
+            CustomBindingAdapters.setCircleImage(this.avatarImage, userGetAvatar);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, userGetUserName);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
@@ -760,9 +760,9 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelLoginCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelPersonalInfoCommand, false);
         }
-        // mboundView10 takes its text from level and its visibility from levelVisibility under
-        // separate masks, so one changing does not rewrite the other. mboundView8 pairs agent with
-        // agentVisibility, and mboundView9 pairs vip with vipVisibility.
+        // mboundView10 takes its text from levelName and its visibility from levelVisibility under
+        // separate masks, so one changing does not rewrite the other. mboundView8 pairs identityText with
+        // identityVisibility, and mboundView9 pairs vipName with vipVisibility.
         if ((dirtyFlags & 0xc001L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelLevelGet);
@@ -813,20 +813,20 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.level
-        flag 1 (0x2L): viewModel.unLogin
-        flag 2 (0x4L): viewModel.headCrown
-        flag 3 (0x8L): viewModel.anchorVis
-        flag 4 (0x10L): viewModel.agentVisibility
-        flag 5 (0x20L): viewModel.agentVis
-        flag 6 (0x40L): viewModel.mechanismVis
+        flag 0 (0x1L): viewModel.levelName
+        flag 1 (0x2L): viewModel.loggedOutVisibility
+        flag 2 (0x4L): viewModel.avatarUrl
+        flag 3 (0x8L): viewModel.anchorVisibility
+        flag 4 (0x10L): viewModel.identityVisibility
+        flag 5 (0x20L): viewModel.agentLevelVisibility
+        flag 6 (0x40L): viewModel.mechanismVisibility
         flag 7 (0x80L): viewModel.vipVisibility
         flag 8 (0x100L): viewModel.levelVisibility
-        flag 9 (0x200L): viewModel.joinVisibility
-        flag 10 (0x400L): viewModel.agent
-        flag 11 (0x800L): viewModel.vip
-        flag 12 (0x1000L): viewModel.userOb
-        flag 13 (0x2000L): viewModel.login
+        flag 9 (0x200L): viewModel.userTypeVisibility
+        flag 10 (0x400L): viewModel.identityText
+        flag 11 (0x800L): viewModel.vipName
+        flag 12 (0x1000L): viewModel.user
+        flag 13 (0x2000L): viewModel.loggedInVisibility
         flag 14 (0x4000L): viewModel
         flag 15 (0x8000L): invalidate all
     flag mapping end*/

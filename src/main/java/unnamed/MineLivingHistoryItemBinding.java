@@ -27,7 +27,7 @@ public abstract class MineLivingHistoryItemBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @Bindable
-    protected com.fenvavo.music.ui.mine.history.living.LivingHistoryItemViewModel viewModel;
+    protected com.fenvavo.music.ui.mine.history.living.MineHistoryLivingItem viewModel;
 
     /**
      * localFieldCount is how many observable fields the subclass may register. The views arrive
@@ -44,10 +44,10 @@ public abstract class MineLivingHistoryItemBinding extends ViewDataBinding {
      * Implementations store the model, mark it dirty and request a rebind, so the views update on
      * the next binding pass.
      */
-    public abstract void setViewModel(@Nullable com.fenvavo.music.ui.mine.history.living.LivingHistoryItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.fenvavo.music.ui.mine.history.living.MineHistoryLivingItem viewModel);
 
     @Nullable
-    public com.fenvavo.music.ui.mine.history.living.LivingHistoryItemViewModel getViewModel() {
+    public com.fenvavo.music.ui.mine.history.living.MineHistoryLivingItem getViewModel() {
         return viewModel;
     }
 

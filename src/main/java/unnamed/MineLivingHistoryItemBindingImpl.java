@@ -88,7 +88,7 @@ public class MineLivingHistoryItemBindingImpl extends MineLivingHistoryItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.fenvavo.music.ui.mine.history.living.LivingHistoryItemViewModel) variable);
+            setViewModel((com.fenvavo.music.ui.mine.history.living.MineHistoryLivingItem) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class MineLivingHistoryItemBindingImpl extends MineLivingHistoryItemBindi
     }
 
     @Override
-    public void setViewModel(@Nullable com.fenvavo.music.ui.mine.history.living.LivingHistoryItemViewModel viewModel) {
+    public void setViewModel(@Nullable com.fenvavo.music.ui.mine.history.living.MineHistoryLivingItem viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Marks the model itself as changed, so every field is re-read from the new model.
@@ -140,7 +140,7 @@ public class MineLivingHistoryItemBindingImpl extends MineLivingHistoryItemBindi
         java.lang.String viewModelLivingHistoryObGetTime = null;
         java.lang.String viewModelLivingHistoryObGetTitle = null;
         java.lang.String viewModelLivingHistoryObGetThumb = null;
-        com.fenvavo.music.ui.mine.history.living.LivingHistoryItemViewModel viewModel = this.viewModel;
+        com.fenvavo.music.ui.mine.history.living.MineHistoryLivingItem viewModel = this.viewModel;
         boolean notLive = false;
         BindingCommand viewModelClickCommand = null;
         android.databinding.ObservableField<com.fenvavo.music.entity.mine.LivingHistory> viewModelLivingHistoryOb = null;
@@ -160,7 +160,7 @@ public class MineLivingHistoryItemBindingImpl extends MineLivingHistoryItemBindi
 
                     if (viewModel != null) {
                         // read ViewModel.livingHistoryOb
-                        viewModelLivingHistoryOb = viewModel.livingHistoryOb;
+                        viewModelLivingHistoryOb = viewModel.livingHistory;
                     }
                     // Registering even a null field drops the listener on the previous model's
                     // field.

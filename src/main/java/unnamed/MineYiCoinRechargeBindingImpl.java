@@ -178,8 +178,8 @@ public class MineYiCoinRechargeBindingImpl extends MineYiCoinRechargeBinding {
             }
             // With a null view model, the list, item binding and adapter all stay null.
             if (viewModel != null) {
-                // read viewModel.observableList
-                viewModelObservableList = viewModel.observableList;
+                // read viewModel.sections
+                viewModelObservableList = viewModel.sections;
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
                 // read viewModel.adapter
@@ -211,7 +211,7 @@ public class MineYiCoinRechargeBindingImpl extends MineYiCoinRechargeBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.sections
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidateAll
     flag mapping end*/

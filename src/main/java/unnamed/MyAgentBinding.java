@@ -178,12 +178,10 @@ public class MyAgentBinding extends FragmentMineMyAgentBinding  {
             // A null view model leaves the adapter, item binding and list null, and the list is
             // bound with those nulls.
             if (viewModel != null) {
-                // read viewModel.adapter
-                viewModelAdapter = viewModel.adapter;
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
-                // read viewModel.observableList
-                viewModelItems = viewModel.observableList;
+                // read viewModel.items
+                viewModelItems = viewModel.items;
             }
             // Moves listener 1 to the current list. Null removes the previous registration.
             updateRegistration(1, viewModelItems);
@@ -213,7 +211,7 @@ public class MyAgentBinding extends FragmentMineMyAgentBinding  {
 
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

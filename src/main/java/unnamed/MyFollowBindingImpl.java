@@ -52,7 +52,7 @@ public class MyFollowBindingImpl extends MyFollowBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MyFollowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed local fields: 0 is the toolbar include and 1 is viewModel.observableList.
+        // Two observed local fields: 0 is the toolbar include and 1 is viewModel.items.
         super(bindingComponent, root, 2
             , (SmartRefreshLayout) bindings[3]
             , (LayoutToolbarBinding) bindings[2]
@@ -177,8 +177,8 @@ public class MyFollowBindingImpl extends MyFollowBinding {
                     viewModelItemBinding = viewModel.adapter;
                     // read viewModel.itemBinding
                     viewModelItemItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    ViewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    ViewModelObservableList = viewModel.items;
                 }
                 // Local field 1 follows the current list, so a replaced list no longer sets bit
                 // 0x2.
@@ -204,7 +204,7 @@ public class MyFollowBindingImpl extends MyFollowBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): layoutToolbar
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): static bindings
     flag mapping end*/

@@ -179,12 +179,10 @@ public class MyMechanismBinding extends FragmentMineMyMechanismBinding  {
             // With no view model the adapter, item binding and list stay null and are bound as
             // null.
             if (viewModel != null) {
-                // read viewModel.adapter
-                viewModelAdapter = viewModel.adapter;
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
-                // read viewModel.observableList
-                viewModelItems = viewModel.observableList;
+                // read viewModel.items
+                viewModelItems = viewModel.items;
             }
             // Moves listener 1 onto the current list. Null drops the old registration.
             updateRegistration(1, viewModelItems);
@@ -214,7 +212,7 @@ public class MyMechanismBinding extends FragmentMineMyMechanismBinding  {
 
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -54,7 +54,7 @@ public class MyStudentBindingImpl extends FragmentMineMyStudentBinding {
     }
     private MyStudentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: 0 is the toolbar include and 1 is
-        // viewModel.observableList, matching the cases in onFieldChange.
+        // viewModel.items, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (SmartRefreshLayout) bindings[3]
             , (LayoutToolbarBinding) bindings[2]
@@ -181,8 +181,8 @@ public class MyStudentBindingImpl extends FragmentMineMyStudentBinding {
                     viewModelItemBinding = viewModel.adapter;
                     // read viewModel.itemBinding
                     viewModelItemItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    ViewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    ViewModelObservableList = viewModel.items;
                 }
                 // This moves local field 1 onto the current list, so a replaced list no longer
                 // sets bit 0x2.
@@ -210,7 +210,7 @@ public class MyStudentBindingImpl extends FragmentMineMyStudentBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): static bindings
     flag mapping end*/

@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
- * Binds viewModel.beans to the TextView and the list, item binding and adapter to the
+ * Binds viewModel.balance to the TextView and the list, item binding and adapter to the
  * RecyclerView. The toolbar include receives the same viewModel.
  */
 public class MyWalletBindingImpl extends MyWalletBinding {
@@ -55,8 +55,8 @@ public class MyWalletBindingImpl extends MyWalletBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MyWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are three observed local fields: 0 is viewModel.beans, 1 the toolbar include and 2
-        // viewModel.observableList.
+        // There are three observed local fields: 0 is viewModel.balance, 1 the toolbar include and 2
+        // viewModel.items.
         super(bindingComponent, root, 3
             , (LayoutToolbarBinding) bindings[3]
             );
@@ -195,8 +195,8 @@ public class MyWalletBindingImpl extends MyWalletBinding {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemItemBinding = viewModel.itemBinding;
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        // read viewModel.items
+                        viewModelObservableList = viewModel.items;
                         // read viewModel.adapter
                         viewModelItemBinding = viewModel.adapter;
                     }
@@ -207,8 +207,8 @@ public class MyWalletBindingImpl extends MyWalletBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.beans
-                        viewModelBeans = viewModel.beans;
+                        // read viewModel.balance
+                        viewModelBeans = viewModel.balance;
                     }
                     // Observing beans itself means a later beans.set(...) sets bit 0x1 even when
                     // the viewModel is unchanged.
@@ -217,7 +217,7 @@ public class MyWalletBindingImpl extends MyWalletBinding {
 
                     // A null viewModel or null beans leaves the text null.
                     if (viewModelBeans != null) {
-                        // read viewModel.beans.get()
+                        // read viewModel.balance.get()
                         viewModelBeansGet = viewModelBeans.get();
                     }
             }
@@ -246,9 +246,9 @@ public class MyWalletBindingImpl extends MyWalletBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.beans
+        flag 0 (0x1L): viewModel.balance
         flag 1 (0x2L): layoutToolbar
-        flag 2 (0x4L): viewModel.observableList
+        flag 2 (0x4L): viewModel.items
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): static bindings
     flag mapping end*/

@@ -143,10 +143,10 @@ public class OpenRenewFragmentBindingImpl extends OpenRenewFragmentBinding {
 
 
             if (viewModel != null) {
-                // read viewModel.wxPayCommand
-                viewModelWxPayCommand = viewModel.wxPayCommand;
-                // read viewModel.zfbPayCommand
-                viewModelZfbPayCommand = viewModel.zfbPayCommand;
+                // read viewModel.onWXPay
+                viewModelWxPayCommand = viewModel.onWXPay;
+                // read viewModel.onZFBPay
+                viewModelZfbPayCommand = viewModel.onZFBPay;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

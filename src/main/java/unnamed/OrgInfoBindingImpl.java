@@ -147,7 +147,7 @@ public class OrgInfoBindingImpl extends ActivityOrgInfoBinding {
 
     @Override
     public void setViewModel(@Nullable com.fenvavo.music.ui.org.OrgInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // A new view model re-reads its commands and both observables, since 0x4 is part of
             // masks 0xc, 0xd and 0xe.
@@ -210,7 +210,7 @@ public class OrgInfoBindingImpl extends ActivityOrgInfoBinding {
         java.lang.String viewModelOrgInfoRetStar = null;
         java.lang.String viewModelOrgInfoRetOrgName = null;
         int viewModelOrgInfoRetLevelName = 0;
-        com.fenvavo.music.ui.org.OrgInfoViewModel viewModel = mViewModel;
+        com.fenvavo.music.ui.org.OrgInfoViewModel viewModel = this.viewModel;
         java.lang.String viewModelFollowStateGetOrgorgfollow = null;
         java.lang.String viewModelOrgInfoRetFollow = null;
         java.lang.String viewModelOrgInfoRetFans = null;
@@ -226,8 +226,8 @@ public class OrgInfoBindingImpl extends ActivityOrgInfoBinding {
 
 
             if ((dirtyFlags & 0xeL) != 0) {
-                // read viewModel.orgInfo
-                viewModelOrgInfo = viewModel != null ? viewModel.orgInfo : null;
+                // read viewModel.orgDetails
+                viewModelOrgInfo = viewModel != null ? viewModel.orgDetails : null;
                 // Re-registering moves the listener to the current orgInfo field. A null field
                 // leaves slot 1 unwatched.
                 updateRegistration(1, viewModelOrgInfo);
@@ -235,27 +235,27 @@ public class OrgInfoBindingImpl extends ActivityOrgInfoBinding {
 
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModelOrgInfo != null) {
-                        // read viewModel.orgInfo.get()
+                        // read viewModel.orgDetails.get()
                         viewModelOrgInfoGet = viewModelOrgInfo.get();
                     }
                     // With no view model, no orgInfo or no entity, every text stays null and the
                     // level stays 0.
                     if (viewModelOrgInfoGet != null) {
-                        // read viewModel.orgInfo.get().thumb
+                        // read viewModel.orgDetails.get().thumb
                         viewModelOrgInfoRetThumb = viewModelOrgInfoGet.getThumb();
-                        // read viewModel.orgInfo.get().org_name
+                        // read viewModel.orgDetails.get().org_name
                         viewModelOrgInfoRetOrgName = viewModelOrgInfoGet.getOrg_name();
-                        // read viewModel.orgInfo.get().follow
+                        // read viewModel.orgDetails.get().follow
                         viewModelOrgInfoRetFollow = viewModelOrgInfoGet.getFollow();
-                        // read viewModel.orgInfo.get().sub_address
+                        // read viewModel.orgDetails.get().sub_address
                         viewModelOrgInfoRetAddress = viewModelOrgInfoGet.getSub_address();
-                        // read viewModel.orgInfo.get().fans
+                        // read viewModel.orgDetails.get().fans
                         viewModelOrgInfoRetFans = viewModelOrgInfoGet.getFans();
-                        // read viewModel.orgInfo.get().star
+                        // read viewModel.orgDetails.get().star
                         viewModelOrgInfoRetStar = viewModelOrgInfoGet.getStar();
-                        // read viewModel.orgInfo.get().tips
+                        // read viewModel.orgDetails.get().tips
                         viewModelOrgInfoRetTips = viewModelOrgInfoGet.getTips();
-                        // read viewModel.orgInfo.get().level_name
+                        // read viewModel.orgDetails.get().level_name
                         viewModelOrgInfoRetLevelName = viewModelOrgInfoGet.getLevel_name();
                     }
                     // A null star shows @string/five instead. For example, star "3" shows "3", and
@@ -267,7 +267,7 @@ public class OrgInfoBindingImpl extends ActivityOrgInfoBinding {
                     }
 
 
-                    // read viewModel.orgInfo.get().star != null ? viewModel.orgInfo.get().star : @string/five
+                    // read viewModel.orgDetails.get().star != null ? viewModel.orgDetails.get().star : @string/five
                     viewModelOrgInfoRetStar0FiveStarTrueFive = (((viewModelOrgInfoRetStar) != (null)) ? (viewModelOrgInfoRetStar) : (starText.getResources().getString(R.string.five)));
                 }
             }
@@ -277,14 +277,14 @@ public class OrgInfoBindingImpl extends ActivityOrgInfoBinding {
             // observable changes.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.reportCommand
-                    viewModelViewModelStartActivityPersonReportActivity = viewModel.reportCommand;
-                    // read viewModel.callTelCommand
-                    viewModelViewModelCallTel = viewModel.callTelCommand;
-                    // read viewModel.finishCommand
-                    viewModelViewModelFinish = viewModel.finishCommand;
-                    // read viewModel.scanCommand
-                    viewModelViewModelStartActivityScanActivity = viewModel.scanCommand;
+                    // read viewModel.shareCommand
+                    viewModelViewModelStartActivityPersonReportActivity = viewModel.shareCommand;
+                    // read viewModel.telCommand
+                    viewModelViewModelCallTel = viewModel.telCommand;
+                    // read viewModel.backCommand
+                    viewModelViewModelFinish = viewModel.backCommand;
+                    // read viewModel.qrcodeCommand
+                    viewModelViewModelStartActivityScanActivity = viewModel.qrcodeCommand;
                     // read viewModel.followCommand
                     viewModelViewModelFollow = viewModel.followCommand;
                 }

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  * 隐私协议
  *
  */
-public class PrivacyBindingImpl extends PrivacyBindingBase {
+public class PrivacyBindingImpl extends PrivacyBinding {
 
     /**
      * There are no included layouts, so mapBindings has nothing extra to resolve.
@@ -162,14 +162,14 @@ public class PrivacyBindingImpl extends PrivacyBindingBase {
 
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitleBackOnClickCommand = viewModel.d;
+                    viewModelTitleBackOnClickCommand = viewModel.cancelCommand;
 
-                    viewModelTitleRightOnClickCommand = viewModel.c;
+                    viewModelTitleRightOnClickCommand = viewModel.agreeCommand;
                 }
             }
 
             if (viewModel != null) {
-                viewModelTitleText = viewModel.a;
+                viewModelTitleText = viewModel.titleText;
             }
 
             // Points slot 0 at the current field, or drops the listener when it is null, so a

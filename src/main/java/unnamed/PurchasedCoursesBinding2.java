@@ -95,7 +95,7 @@ public class PurchasedCoursesBinding2 extends PurchasedCoursesBinding {
 
     @Override
     public void setViewModel(@Nullable com.fenvavo.music.ui.mine.purchased_courses.PurchasedCoursesViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class PurchasedCoursesBinding2 extends PurchasedCoursesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvavo.music.ui.mine.purchased_courses.PurchasedCoursesViewModel viewModel = mViewModel;
+        com.fenvavo.music.ui.mine.purchased_courses.PurchasedCoursesViewModel viewModel = this.viewModel;
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
                 // This runs for mask 0x6, that is a new view model (0x2) or a full rebind (0x4). A

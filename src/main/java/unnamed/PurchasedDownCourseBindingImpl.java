@@ -129,8 +129,8 @@ public class PurchasedDownCourseBindingImpl extends PurchasedDownCourseBinding {
                 if (viewModel != null) {
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.adapter;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.itemViewModel
+                    viewModelItemBinding = viewModel.itemViewModel;
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                 }

@@ -131,8 +131,8 @@ public class PurchasedUpCourseBindingImpl extends PurchasedUpCourseBinding {
                 if (viewModel != null) {
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.adapter;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.itemViewModel
+                    viewModelItemBinding = viewModel.itemViewModel;
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                 }

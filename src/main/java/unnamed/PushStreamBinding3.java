@@ -83,7 +83,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
             //         is viewModel.sendText.set((java.lang.String) textString)
             java.lang.String textString = TextViewBindingAdapter.getTextString(messageInput);
             // viewModel
-            PushStreamViewModel viewModel = mViewModel;
+            PushStreamViewModel viewModel = this.viewModel;
             // viewModel.sendText != null
             boolean viewModelSendTextJavaLangObjectNull = false;
             // viewModel.sendText
@@ -243,7 +243,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
     public void setViewModel(@Nullable com.fenvavo.music.ui.mine.mechanism.push_stream.PushStreamViewModel ViewModel) {
         // The field is replaced before the dirty bit is set, so the next pass reads the new view
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2000 marks a new view model. Every per-field block mask includes it, so each
             // observable is re-read and re-registered against the new object. The one-time setup
@@ -419,7 +419,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvavo.music.ui.mine.mechanism.push_stream.PushStreamViewModel viewModel = mViewModel;
+        com.fenvavo.music.ui.mine.mechanism.push_stream.PushStreamViewModel viewModel = this.viewModel;
         java.lang.String viewModelRecordTimeGet = null;
         java.lang.Integer viewModelStartingRecordGet = null;
         int viewModelStartingRecordGetInt = 0;

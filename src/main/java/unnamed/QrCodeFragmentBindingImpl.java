@@ -108,9 +108,9 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
         this.mboundView6.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tip.setTag(null);
-        this.time.setTag(null);
-        this.tvDetail.setTag(null);
+        this.tipText.setTag(null);
+        this.timeText.setTag(null);
+        this.descText.setTag(null);
         // Links the root view back to this binding so a later bind on the same view can find it.
         setRootTag(root);
         // Runs the first pass with every flag group set, so all views are written once.
@@ -126,7 +126,7 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
                 mDirtyFlags = 0x20L;
         }
         // The included toolbar keeps its own flags, so it has to be invalidated separately.
-        include.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
                 return true;
             }
         }
-        if (include.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -175,7 +175,7 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include does not pick up the owner by itself, so it is forwarded here.
-        include.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -279,8 +279,8 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.headCrown
-                        viewModelHeadCrown = viewModel.headCrown;
+                        // read viewModel.gifUrl
+                        viewModelHeadCrown = viewModel.gifUrl;
                     }
                     // This is called even when the observable is null, so the listener on a
                     // previous observable is replaced.
@@ -288,15 +288,15 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
 
 
                     if (viewModelHeadCrown != null) {
-                        // read viewModel.headCrown.get()
+                        // read viewModel.gifUrl.get()
                         viewModelHeadCrownGet = viewModelHeadCrown.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.agentLevelOb
-                        viewModelAgentLevelOb = viewModel.agentLevelOb;
+                        // read viewModel.agentLevel
+                        viewModelAgentLevelOb = viewModel.agentLevel;
                     }
                     updateRegistration(1, viewModelAgentLevelOb);
 
@@ -305,20 +305,20 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
                     // mboundView11 is shown and mboundView1 is hidden. A level of 2 hides both
                     // views.
                     if (viewModelAgentLevelOb != null) {
-                        // read viewModel.agentLevelOb.get()
+                        // read viewModel.agentLevel.get()
                         viewModelAgentLevelObJavaLangIntegerGet = viewModelAgentLevelOb.get();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(viewModel.agentLevelOb.get())
+                    // read ViewDataBinding.safeUnbox(viewModel.agentLevel.get())
                     viewModelAgentLevelObSafeUnbox = ViewDataBinding.safeUnbox(viewModelAgentLevelObJavaLangIntegerGet);
 
 
-                    // read ViewDataBinding.safeUnbox(viewModel.agentLevelOb.get()) == 0
+                    // read ViewDataBinding.safeUnbox(viewModel.agentLevel.get()) == 0
                     viewModelAgentLevelObInt0 = viewModelAgentLevelObSafeUnbox == 0;
 
 
-                    // read ViewDataBinding.safeUnbox(viewModel.agentLevelOb.get()) == 1
+                    // read ViewDataBinding.safeUnbox(viewModel.agentLevel.get()) == 1
                     viewModelAgentLevelObInt1 = viewModelAgentLevelObSafeUnbox == 1;
                 // Bits 0x80/0x40 record the == 0 result, and 0x200/0x100 record the == 1 result.
                 // They are set only on the local copy and are discarded when this method returns.
@@ -338,9 +338,9 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
                             dirtyFlags |= 0x100L;
                     }
                 }
-                    // read ViewDataBinding.safeUnbox(viewModel.agentLevelOb.get()) == 0 ? View.VISIBLE : View.GONE
+                    // read ViewDataBinding.safeUnbox(viewModel.agentLevel.get()) == 0 ? View.VISIBLE : View.GONE
                     viewModelAgentLevelObInt0ViewVISIBLEViewGONE = ((viewModelAgentLevelObInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read ViewDataBinding.safeUnbox(viewModel.agentLevelOb.get()) == 1 ? View.VISIBLE : View.GONE
+                    // read ViewDataBinding.safeUnbox(viewModel.agentLevel.get()) == 1 ? View.VISIBLE : View.GONE
                     viewModelAgentLevelObInt1ViewVISIBLEViewGONE = ((viewModelAgentLevelObInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             // 0x34 means qrcodeEntityOb changed, the view model changed, or a full refresh was
@@ -348,14 +348,14 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.qrcodeEntityOb
-                        viewModelQrcodeEntityOb = viewModel.qrcodeEntityOb;
+                        // read viewModel.qrcodeEntity
+                        viewModelQrcodeEntityOb = viewModel.qrcodeEntity;
                     }
                     updateRegistration(2, viewModelQrcodeEntityOb);
 
 
                     if (viewModelQrcodeEntityOb != null) {
-                        // read viewModel.qrcodeEntityOb.get()
+                        // read viewModel.qrcodeEntity.get()
                         viewModelQrcodeEntityObGet = viewModelQrcodeEntityOb.get();
                     }
 
@@ -363,13 +363,13 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
                     // If the entity is null, all four strings stay null and the views below are
                     // handed null.
                     if (viewModelQrcodeEntityObGet != null) {
-                        // read viewModel.qrcodeEntityOb.get().qrcode
+                        // read viewModel.qrcodeEntity.get().qrcode
                         viewModelQrcodeEntityOb4Qrcode = viewModelQrcodeEntityObGet.getQrcode();
-                        // read viewModel.qrcodeEntityOb.get().phone
+                        // read viewModel.qrcodeEntity.get().phone
                         viewModelQrcodeEntityOb4Phone = viewModelQrcodeEntityObGet.getPhone();
-                        // read viewModel.qrcodeEntityOb.get().user_name
+                        // read viewModel.qrcodeEntity.get().user_name
                         viewModelQrcodeEntityOb4UserName = viewModelQrcodeEntityObGet.getUser_name();
-                        // read viewModel.qrcodeEntityOb.get().avatar
+                        // read viewModel.qrcodeEntity.get().avatar
                         viewModelQrcodeEntityOb4Avatar = viewModelQrcodeEntityObGet.getAvatar();
                     }
                 }
@@ -391,15 +391,15 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
             CustomBindingAdapters.setCircleImage(this.mboundView3, viewModelQrcodeEntityOb4Avatar);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelQrcodeEntityOb4Phone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelQrcodeEntityOb4Phone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tip, viewModelQrcodeEntityOb4UserName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.time, viewModelQrcodeEntityOb4UserName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetail, viewModelQrcodeEntityOb4UserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelQrcodeEntityOb4UserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelQrcodeEntityOb4UserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText, viewModelQrcodeEntityOb4UserName);
         }
         // 0x30 means a new view model or a full refresh. The toolbar receives the same instance,
         // which may be null.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.include.setToolbarViewModel(viewModel);
+            this.toolbar.setToolbarViewModel(viewModel);
         }
         // The two visibilities come from the == 1 and == 0 tests on one level value. At most one
         // of the two views is visible at a time.
@@ -410,20 +410,20 @@ public class QrCodeFragmentBindingImpl extends QrCodeBinding  {
         }
         // The toolbar's pending bindings run after this pass, so it sees the view model just
         // handed to it.
-        executeBindingsOn(include);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.headCrown
-        flag 1 (0x2L): viewModel.agentLevelOb
-        flag 2 (0x4L): viewModel.qrcodeEntityOb
+        flag 0 (0x1L): viewModel.gifUrl
+        flag 1 (0x2L): viewModel.agentLevel
+        flag 2 (0x4L): viewModel.qrcodeEntity
         flag 3 (0x8L): include
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): ViewDataBinding.safeUnbox(viewModel.agentLevelOb.get()) == 0 is false
-        flag 7 (0x80L): ViewDataBinding.safeUnbox(viewModel.agentLevelOb.get()) == 0 is true
-        flag 8 (0x100L): ViewDataBinding.safeUnbox(viewModel.agentLevelOb.get()) == 1 is false
-        flag 9 (0x200L): ViewDataBinding.safeUnbox(viewModel.agentLevelOb.get()) == 1 is true
+        flag 6 (0x40L): ViewDataBinding.safeUnbox(viewModel.agentLevel.get()) == 0 is false
+        flag 7 (0x80L): ViewDataBinding.safeUnbox(viewModel.agentLevel.get()) == 0 is true
+        flag 8 (0x100L): ViewDataBinding.safeUnbox(viewModel.agentLevel.get()) == 1 is false
+        flag 9 (0x200L): ViewDataBinding.safeUnbox(viewModel.agentLevel.get()) == 1 is true
     flag mapping end*/
 }

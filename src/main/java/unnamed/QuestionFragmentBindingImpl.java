@@ -35,7 +35,7 @@ public class QuestionFragmentBindingImpl extends QuestionFragmentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private QuestionFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 observed local fields: 0 is the include and 1 is viewModel.observableList.
+        // There are 2 observed local fields: 0 is the include and 1 is viewModel.items.
         super(bindingComponent, root, 2
             , (LayoutToolbarBinding) bindings[2]
             );
@@ -157,8 +157,8 @@ public class QuestionFragmentBindingImpl extends QuestionFragmentBinding  {
                     viewModelAdapter = viewModel.adapter;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                 }
                 // Moves the listener to the current list. It is also called with null when there
                 // is no view model.
@@ -188,7 +188,7 @@ public class QuestionFragmentBindingImpl extends QuestionFragmentBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

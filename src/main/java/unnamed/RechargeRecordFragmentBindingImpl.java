@@ -37,7 +37,7 @@ public class RechargeRecordFragmentBindingImpl extends RechargeRecordFragmentBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RechargeRecordFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 observed local fields: 0 is the include and 1 is viewModel.observableList.
+        // There are 2 observed local fields: 0 is the include and 1 is viewModel.items.
         super(bindingComponent, root, 2
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (LayoutToolbarBinding) bindings[2]
@@ -156,12 +156,12 @@ public class RechargeRecordFragmentBindingImpl extends RechargeRecordFragmentBin
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.adapter
-                    viewModelItemAdapter = viewModel.adapter;
+                    // read viewModel.itemAdapter
+                    viewModelItemAdapter = viewModel.itemAdapter;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                 }
                 // Moves the listener to the current list. It is also called with null when there
                 // is no view model.
@@ -191,7 +191,7 @@ public class RechargeRecordFragmentBindingImpl extends RechargeRecordFragmentBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): include
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -180,49 +180,49 @@ public class RechargeRecordItemBindingImpl extends RechargeRecordItemBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.textColor
-                        viewModelStatusColor = viewModel.textColor;
+                        // read viewModel.statusColor
+                        viewModelStatusColor = viewModel.statusColor;
                     }
                     // This also runs when viewModel is null, so the listener left on a previous
                     // viewModel's field is dropped.
                     updateRegistration(0, viewModelStatusColor);
 
 
-                    // read viewModel.textColor.get()
+                    // read viewModel.statusColor.get()
                     viewModelStatusColorGetJavaLangObjectNullJavaLangIntegerTrue = ViewDataBinding.safeUnbox(((viewModelStatusColor) != null) ? viewModelStatusColor.get() : null);
                 }
             if ((dirtyFlags & 0x1aL) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.recordEntityOb
-                        viewModelEntity = viewModel.recordEntityOb;
+                        // read viewModel.entity
+                        viewModelEntity = viewModel.entity;
                     }
                     updateRegistration(1, viewModelEntity);
 
 
-                    // read viewModel.recordEntityOb.get()
+                    // read viewModel.entity.get()
                     viewModelEntityGet = ((viewModelEntity) != null) ? viewModelEntity.get() : null;
 
 
                 // With no entity, addtime and money stay null and both text views are cleared.
                 if (viewModelEntityGet != null) {
-                    // read viewModel.recordEntityOb.get().addtime
+                    // read viewModel.entity.get().addtime
                     viewModelEntityGetAddtime = viewModelEntityGet.getAddtime();
-                    // read viewModel.recordEntityOb.get().money
+                    // read viewModel.entity.get().money
                     viewModelEntityGetMoney = viewModelEntityGet.getMoney();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.text
-                        viewModelStatusText = viewModel.text;
+                        // read viewModel.statusText
+                        viewModelStatusText = viewModel.statusText;
                     }
                     updateRegistration(2, viewModelStatusText);
 
 
-                    // read viewModel.text.get()
+                    // read viewModel.statusText.get()
                     viewModelStatusTextGet = ((viewModelStatusText) != null) ? viewModelStatusText.get() : null;
                 }
         }

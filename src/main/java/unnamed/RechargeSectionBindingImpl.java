@@ -205,39 +205,39 @@ public class RechargeSectionBindingImpl extends RechargeSectionBinding {
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.isLast
-                            viewModelIsLast = viewModel.isLast;
+                            // read viewModel.hideVisibility
+                            viewModelIsLast = viewModel.hideVisibility;
                         }
                         // This also runs with a null viewModel, dropping the old listener. A null
                         // field or value unboxes to 0.
                         updateRegistration(0, viewModelIsLast);
 
 
-                        // read viewModel.isLast.get()
+                        // read viewModel.hideVisibility.get()
                         viewModelIsLastGet = ViewDataBinding.safeUnbox(((viewModelIsLast) != null) ? viewModelIsLast.get() : null);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.noLast
-                            viewModelNoLast = viewModel.noLast;
+                            // read viewModel.showVisibility
+                            viewModelNoLast = viewModel.showVisibility;
                         }
                         updateRegistration(1, viewModelNoLast);
 
 
-                        // read viewModel.noLast.get()
+                        // read viewModel.showVisibility.get()
                         viewModelNoLastGet = ViewDataBinding.safeUnbox(((viewModelNoLast) != null) ? viewModelNoLast.get() : null);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.isSelect
-                            viewModelChecked = viewModel.isSelect;
+                            // read viewModel.checked
+                            viewModelChecked = viewModel.checked;
                         }
                         updateRegistration(2, viewModelChecked);
 
 
-                        // read viewModel.isSelect.get()
+                        // read viewModel.checked.get()
                         viewModelCheckedGet = ((viewModelChecked) != null) ? viewModelChecked.get() : false;
                 }
                 // edittextClick and sectionClick are plain fields with no listener. Reassigning
@@ -246,30 +246,30 @@ public class RechargeSectionBindingImpl extends RechargeSectionBinding {
                 if ((dirtyFlags & 0x30L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.edittextClick
-                            viewModelEdittextClick = viewModel.edittextClick;
-                            // read viewModel.sectionClick
-                            viewModelSectionClick = viewModel.sectionClick;
+                            // read viewModel.editTextBindCommand
+                            viewModelEdittextClick = viewModel.editTextBindCommand;
+                            // read viewModel.selectCoinCommand
+                            viewModelSectionClick = viewModel.selectCoinCommand;
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.sectionOb
-                            viewModelSelectedSection = viewModel.sectionOb;
+                            // read viewModel.selectedSection
+                            viewModelSelectedSection = viewModel.selectedSection;
                         }
                         updateRegistration(3, viewModelSelectedSection);
 
 
-                        // read viewModel.sectionOb.get()
+                        // read viewModel.selectedSection.get()
                         viewModelSelectedSectionGet = ((viewModelSelectedSection) != null) ? viewModelSelectedSection.get() : null;
 
 
                     // Without a section, coin and money stay null.
                     if (viewModelSelectedSectionGet != null) {
-                        // read viewModel.sectionOb.get().getCoin()
+                        // read viewModel.selectedSection.get().getCoin()
                         viewModelSelectedSectionGetCoin = viewModelSelectedSectionGet.getCoin();
-                        // read viewModel.sectionOb.get().getMoney()
+                        // read viewModel.selectedSection.get().getMoney()
                         viewModelSelectedSectionGetMoney = viewModelSelectedSectionGet.getMoney();
                     }
 

@@ -94,7 +94,7 @@ public class RedFilmDetailBinding2 extends RedFilmDetailBinding {
 
     @Override
     public void setViewModel(@Nullable RedFilmItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class RedFilmDetailBinding2 extends RedFilmDetailBinding {
         }
         java.lang.String viewModelRedFilmDetailObGetTime = null;
         com.fenvavo.music.entity.home.RedFilmInfoEntity viewModelRedFilmDetailOb = null;
-        com.fenvavo.music.ui.home.red_film.detail.RedFilmItemViewModel viewModel = this.viewModel;
+        com.fenvavo.music.ui.home.red_film.detail.RedFilmItemViewModel viewModel = this.mViewModel;
         java.lang.String viewModelRedFilmDetailObGetName = null;
         BindingCommand viewModelPlayCommand = null;
         java.lang.String viewModelRedFilmDetailObGetThumb = null;
@@ -147,8 +147,8 @@ public class RedFilmDetailBinding2 extends RedFilmDetailBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelRedFilmDetailOb1 = viewModel.entity;
+                    // read viewModel.redFilmInfo
+                    viewModelRedFilmDetailOb1 = viewModel.redFilmInfo;
                 }
                 // This runs even with null, so replacing or clearing the view model drops the
                 // listener on the old field.
@@ -156,17 +156,17 @@ public class RedFilmDetailBinding2 extends RedFilmDetailBinding {
 
 
                 if (viewModelRedFilmDetailOb1 != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.redFilmInfo.get()
                     viewModelRedFilmDetailOb = viewModelRedFilmDetailOb1.get();
                 }
 
 
                 if (viewModelRedFilmDetailOb != null) {
-                    // read viewModel.entity.get().getTime()
+                    // read viewModel.redFilmInfo.get().getTime()
                     viewModelRedFilmDetailObGetTime = viewModelRedFilmDetailOb.getTime();
-                    // read viewModel.entity.get().getThumb()
+                    // read viewModel.redFilmInfo.get().getThumb()
                     viewModelRedFilmDetailObGetThumb = viewModelRedFilmDetailOb.getThumb();
-                    // read viewModel.entity.get().getName()
+                    // read viewModel.redFilmInfo.get().getName()
                     viewModelRedFilmDetailObGetName = viewModelRedFilmDetailOb.getName();
                 }
         }

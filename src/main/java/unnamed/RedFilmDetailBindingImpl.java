@@ -88,7 +88,7 @@ public class RedFilmDetailBindingImpl extends RedFilmDetailFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable RedFilmDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class RedFilmDetailBindingImpl extends RedFilmDetailFragmentBinding  {
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.fenvavo.music.ui.home.red_film.detail.RedFilmItemViewModel> viewModelItemAdapter3 = null;
         android.databinding.ObservableList<com.fenvavo.music.ui.home.red_film.detail.RedFilmItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.fenvavo.music.ui.home.red_film.detail.RedFilmItemViewModel> viewModelItemBinding = null;
-        com.fenvavo.music.ui.home.red_film.detail.RedFilmDetailViewModel viewModel = this.viewModel;
+        com.fenvavo.music.ui.home.red_film.detail.RedFilmDetailViewModel viewModel = this.mViewModel;
 
         // 0x7 = 0x1 | 0x2 | 0x4, so a list change, a new view model or a full refresh each re-read
         // the three fields.

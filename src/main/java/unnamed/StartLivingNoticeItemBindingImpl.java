@@ -79,7 +79,7 @@ public class StartLivingNoticeItemBindingImpl extends StartLivingNoticeItemBindi
     public void setViewModel(@Nullable StartLivingNoticeItemViewModel viewModel) {
         // The view model is stored without marking a flag or requesting a rebind, since
         // executeBindings reads nothing from it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

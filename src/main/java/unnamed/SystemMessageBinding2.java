@@ -175,12 +175,12 @@ public class SystemMessageBinding2 extends SystemMessageBinding  {
             // With a null view model the adapter, item binding and list stay null and are passed
             // on as null.
             if (viewModel != null) {
-                // read viewModel.adapter
-                viewModelAdapter = viewModel.adapter;
+                // read viewModel.itemAdapter
+                viewModelAdapter = viewModel.itemAdapter;
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
-                // read viewModel.observableList
-                viewModelItems = viewModel.observableList;
+                // read viewModel.items
+                viewModelItems = viewModel.items;
             }
             // Moves listener 1 onto the current list. Passing null drops the old registration.
             updateRegistration(1, viewModelItems);
@@ -210,7 +210,7 @@ public class SystemMessageBinding2 extends SystemMessageBinding  {
 
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -134,8 +134,8 @@ public class TeacherRecordItemBindingImpl extends TeacherRecordItemBinding {
         if (viewModel != null) {
           // read viewModel.recordVideo
           viewModelRecordVideo = viewModel.recordVideo;
-          // read viewModel.click
-          click = viewModel.click;
+          // read viewModel.playCommand
+          click = viewModel.playCommand;
         }
         // Re-registering moves the listener to the current recordVideo and drops any old one.
         updateRegistration(0, viewModelRecordVideo);

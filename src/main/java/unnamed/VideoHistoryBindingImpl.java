@@ -94,7 +94,7 @@ public class VideoHistoryBindingImpl extends MineVideoHistoryItemBinding  {
 
     @Override
     public void setViewModel(@Nullable com.fenvavo.music.ui.mine.history.video.VideoHistoryItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Only marks the bit and schedules a rebind, so the views change on the next binding
             // pass, not here.
@@ -136,7 +136,7 @@ public class VideoHistoryBindingImpl extends MineVideoHistoryItemBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.fenvavo.music.ui.mine.history.video.VideoHistoryItemViewModel viewModel = mViewModel;
+        com.fenvavo.music.ui.mine.history.video.VideoHistoryItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelHistoryCourse_nameHistoryTitle = null;
         java.lang.String viewModelHistoryThumb = null;
         java.lang.String viewModelHistoryCourse_name = null;

@@ -67,6 +67,7 @@ public class IndexActivity extends BaseActivity<IndexBinding, BaseViewModel> {
     @Override
     public void initData() {
         super.initData();
+        initCloudChannel(getApplicationContext());
         initView();
         initFragment();
         setListener();

@@ -5,10 +5,15 @@ package com.fenvavo.music.entity.course;
  */
 public class CourseonEntity {
 
+    private int id;
     private String course_name;
     private String thumb;
     private String price;
     private int counts;
+
+    public int getId() {
+        return id;
+    }
 
     public String getCourse_name() {
         return course_name;

@@ -17,6 +17,10 @@ public class User {
         return user_name;
     }
 
+    public void setUser_name(String user_name) {
+        this.user_name = user_name;
+    }
+
     public String getAvatar() {
         return avatar;
     }

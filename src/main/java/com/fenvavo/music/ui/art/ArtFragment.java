@@ -41,28 +41,28 @@ public class ArtFragment extends BaseFragment<ArtFragmentBinding, ArtViewModel> 
         initLayoutChange();
 
         //请求数据成功监听
-        viewModel.uiChangeObservable.showContent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChangeObservable.contentUpdated.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mStatusLayout.showContentLayout();
             }
         });
         //请求数据空监听
-        viewModel.uiChangeObservable.showEmpty.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChangeObservable.emptyHotCourse.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mStatusLayout.showEmptyLayout();
             }
         });
         //请求数据错误监听
-        viewModel.uiChangeObservable.showError.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChangeObservable.loadError.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mStatusLayout.showErrorLayout();
             }
         });
         //请求Banner数据成功监听
-        viewModel.uiChangeObservable.bannerChanged.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChangeObservable.bannerUpdated.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 new BannerController(binding.banner, viewModel.banners.get());
@@ -109,13 +109,13 @@ public class ArtFragment extends BaseFragment<ArtFragmentBinding, ArtViewModel> 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChangeObservable.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChangeObservable.loadingHidden.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiChangeObservable.finishLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChangeObservable.loadFinished.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.refreshLayout.finishLoadMore();

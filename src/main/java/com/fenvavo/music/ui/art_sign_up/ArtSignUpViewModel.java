@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.ArtSignUpEntity;
+import com.fenvavo.music.entity.MyBaseResponse;
 import com.fenvavo.music.utils.DialogLoadding;
 import com.fenvavo.music.utils.httpUtils.RetrofitClient;
 
@@ -17,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.MusicApiService;
@@ -195,12 +197,12 @@ public class ArtSignUpViewModel extends ToolbarViewModel {
                             loadingDialog.showDialog();
                         }
                 )
-                .subscribe(r -> {
+                .subscribe((Consumer<MyBaseResponse<String>>) r -> {
                             if (r.isOk()) {
                                 qnToken.set(r.getDatas());
                                 events.tokenReceived.set(!events.tokenReceived.get());
                             }
-                        }, t -> {
+                        }, (Consumer<Throwable>) t -> {
                             t.printStackTrace();
                             loadingDialog.closeDialog();
                             ToastUtils.showShort("上传图片失败");
@@ -222,7 +224,7 @@ public class ArtSignUpViewModel extends ToolbarViewModel {
                 .doOnSubscribe(consumer -> {
                         }
                 )
-                .subscribe(r->{
+                .subscribe((Consumer<MyBaseResponse<List<ArtSignUpEntity>>>) r->{
                     if(r.isOk()){
                         for (ArtSignUpEntity d:r.getDatas()) {
                             firstLevelSubjects.add(d);
@@ -242,7 +244,7 @@ public class ArtSignUpViewModel extends ToolbarViewModel {
                     }else {
                         ToastUtils.showShort("加载报考科目失败");
                     }
-                },t->{
+                },(Consumer<Throwable>) t->{
                     t.printStackTrace();
                     ToastUtils.showShort("加载报考科目失败");
                 },() -> {
@@ -262,7 +264,7 @@ public class ArtSignUpViewModel extends ToolbarViewModel {
                 .doOnSubscribe(consumer -> {
 
                 })
-                .subscribe(r->{
+                .subscribe((Consumer<MyBaseResponse<String>>) r->{
                     if(r.isOk()){
                         ToastUtils.showShort(r.getMessage());
                         // On success the screen closes. Otherwise the server message is shown and
@@ -271,7 +273,7 @@ public class ArtSignUpViewModel extends ToolbarViewModel {
                     }else {
                         ToastUtils.showShort(r.getMessage());
                     }
-                },t->{
+                },(Consumer<Throwable>) t->{
                     loadingDialog.closeDialog();
                     t.printStackTrace();
                 },()->{

@@ -100,7 +100,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         super.initViewObservable();
 
         // The callbacks react to any change of a toggle and ignore its value.
-        viewModel.toggles.showCityPicker.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.toggles.drawerOpen.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 initCustemCity();
@@ -121,14 +121,14 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             }
         });
 
-        viewModel.toggles.showLoginPrompt.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.toggles.messageFlag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showNoTokenPop();
             }
         });
 
-        viewModel.toggles.showHomeNews.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.toggles.newsFlag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 PopwindowHomeNews popwindowHomeNews = new PopwindowHomeNews(getActivity(),viewModel.homeNews.get());
@@ -136,7 +136,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             }
         });
 
-        viewModel.toggles.showOrgList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.toggles.orgFlag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // A new layout manager and adapter are built on every showOrgList change, over the

@@ -43,10 +43,9 @@ import okhttp3.Call;
 
 import unnamed.ApiService;
 import unnamed.MusicApiService;
-import unnamed.BrandOrgItemViewModel;
+import unnamed.OrgItemViewModel;
 import unnamed.CategoryItemViewModel;
 import unnamed.CourseItemViewModel2;
-import unnamed.OrgItemViewModel2;
 import unnamed.BannerController;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -97,21 +96,21 @@ public class HomeViewModel extends BaseViewModel {
             ItemBinding.of(2, R.layout.home_item_course);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseItemViewModel2> courseAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
-    public ObservableList<BrandOrgItemViewModel> brandOrgItems = new ObservableArrayList<>();
-    public ItemBinding<BrandOrgItemViewModel> brandOrgItemBinding =
+    public ObservableList<OrgItemViewModel> brandOrgItems = new ObservableArrayList<>();
+    public ItemBinding<OrgItemViewModel> brandOrgItemBinding =
             ItemBinding.of(2, R.layout.home_item_brand_org);
-    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<BrandOrgItemViewModel> brandOrgAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgItemViewModel> brandOrgAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
 
-    public ObservableList<OrgItemViewModel2> newOrgItems = new ObservableArrayList<>();
+    public ObservableList<OrgItemViewModel> newOrgItems = new ObservableArrayList<>();
     /**
      * This stays in step with newOrgItems, holding the raw entities in the same order.
      */
     public List<OrgEntity> orgEntities = new ArrayList<>();
 
-    public ItemBinding<OrgItemViewModel2> newOrgItemBinding =
+    public ItemBinding<OrgItemViewModel> newOrgItemBinding =
             ItemBinding.of(2, R.layout.home_item_new_org);
-    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgItemViewModel2> newOrgAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgItemViewModel> newOrgAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     //首页刷新布局
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();
@@ -588,7 +587,7 @@ public class HomeViewModel extends BaseViewModel {
                         // it beforehand when a full replace is wanted.
                         if (listMyBaseResponse.isOk()) {
                             for (OrgEntity item : listMyBaseResponse.getDatas()) {
-                                brandOrgItems.add(new BrandOrgItemViewModel(HomeViewModel.this, item));
+                                brandOrgItems.add(new OrgItemViewModel(HomeViewModel.this, item));
                             }
                         }
                     }
@@ -627,7 +626,7 @@ public class HomeViewModel extends BaseViewModel {
                                 // order and are never cleared here, so repeated calls add
                                 // duplicates to both.
                                 orgEntities.add(item);
-                                newOrgItems.add(new OrgItemViewModel2(HomeViewModel.this, item));
+                                newOrgItems.add(new OrgItemViewModel(HomeViewModel.this, item));
                                 // The flag flips once per item, so its final value depends on
                                 // whether the count is odd or even. Observers are notified on
                                 // every flip.

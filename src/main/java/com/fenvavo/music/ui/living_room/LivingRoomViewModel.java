@@ -92,6 +92,7 @@ public class LivingRoomViewModel extends BaseViewModel {
 
         public ObservableBoolean refreshRoom = new ObservableBoolean(false);
 
+        public ObservableBoolean giftSelected = new ObservableBoolean(false);
     }
     public SimpleChatView<ChatMessage,ChatUser> chatView;
 

@@ -59,7 +59,7 @@ public class OrgInfoViewModel extends BaseViewModel {
     }
 
     public void initOrgDetails(){
-        Map<String,Object> params=new HashMap<>();
+        HashMap<String,Object> params=new HashMap<>();
         params.put("org_id",orgId.get());
         params.put("token",token.get());
 
@@ -113,7 +113,7 @@ public class OrgInfoViewModel extends BaseViewModel {
             if(detailsLoaded){
                 // Reads the token again so a login made since the details were loaded is used.
                 token.set(SpUtils.getInstance().getString("token"));
-                Map<String,Object> params=new HashMap<>();
+                HashMap<String,Object> params=new HashMap<>();
                 params.put("user_id",orgDetails.get().getUser_id());
                 params.put("type",0);
                 params.put("token",token.get());

@@ -78,7 +78,7 @@ public class RedFilmFragment extends BaseFragment<RedFilmFragmentBinding, RedFil
                 mFragments = pagerFragment();
                 // Uses the child fragment manager because the pages live inside this fragment.
                 binding.viewPager.setAdapter(new TitlePagerAdapter(getChildFragmentManager(),mFragments,titlePager));
-                binding.tabLayout.setViewPager(binding.viewPager);
+                binding.tablayout.setViewPager(binding.viewPager);
             }
         });
     }

@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.utils.SpUtils;
 import unnamed.TitlePagerAdapter;
 
 /**
- * Backs the history page. HistoryFragment's tab listener writes selectedTab, and the right-hand
+ * Backs the history page. HistoryFragment's tab and page listeners write selectedTab, and the right-hand
  * "清空" button clears the history of whichever tab is selected.
  */
 public class HistorViewModel extends ToolbarViewModel {

@@ -4,6 +4,7 @@ import android.databinding.Observable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -60,7 +61,14 @@ public class HistoryFragment extends BaseFragment<HistoryBinding, HistorViewMode
         viewModel.pagerAdapter = new TitlePagerAdapter(getChildFragmentManager(),mFragments,titlePager);
         binding.viewPager.setAdapter(viewModel.pagerAdapter);
         binding.tabLayout.setViewPager(binding.viewPager);
-
+        // The tab listener below hears taps only; a swipe changes the page without it, so the
+        // pager itself keeps selectedTab in step too.
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                viewModel.selectedTab = position;
+            }
+        });
 
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override

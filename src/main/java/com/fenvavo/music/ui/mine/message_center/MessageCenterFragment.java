@@ -9,13 +9,13 @@ import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.FragmentMineMessageBinding;
+import unnamed.MessageFragmentBinding;
 
 /**
  * Hosts the message center screen; the four entry points are the commands on
  * MessageCenterViewModel.
  */
-public class MessageCenterFragment extends BaseFragment<FragmentMineMessageBinding,MessageCenterViewModel>{
+public class MessageCenterFragment extends BaseFragment<MessageFragmentBinding,MessageCenterViewModel>{
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -71,16 +71,16 @@ public class BecomAnchorViewModel extends ToolbarViewModel
      */
     public class UiFlags
     {
-        public ObservableBoolean frontImageFlag = new ObservableBoolean(false);
-        public ObservableBoolean backImageFlag = new ObservableBoolean(false);
-        public ObservableBoolean agreementFlag = new ObservableBoolean(false);
-        public ObservableBoolean faceAuthFlag = new ObservableBoolean(false);
-        public ObservableBoolean faceImageFlag = new ObservableBoolean(false);
-        public ObservableBoolean joinedFlag = new ObservableBoolean(false);
-        public ObservableBoolean continueAuthFlag = new ObservableBoolean(false);
-        public ObservableBoolean moreInfoFlag = new ObservableBoolean(false);
-        public ObservableBoolean rechargeFlag = new ObservableBoolean(false);
-        public ObservableBoolean loadingFlag = new ObservableBoolean(false);
+        public ObservableBoolean pickFrontImage = new ObservableBoolean(false);
+        public ObservableBoolean pickBackImage = new ObservableBoolean(false);
+        public ObservableBoolean selectCity = new ObservableBoolean(false);
+        public ObservableBoolean uploadFace = new ObservableBoolean(false);
+        public ObservableBoolean scanIdCardBack = new ObservableBoolean(false);
+        public ObservableBoolean showContent = new ObservableBoolean(false);
+        public ObservableBoolean showEmpty = new ObservableBoolean(false);
+        public ObservableBoolean showError = new ObservableBoolean(false);
+        public ObservableBoolean showLoading = new ObservableBoolean(false);
+        public ObservableBoolean initOcr = new ObservableBoolean(false);
     }
 
     double longitude;
@@ -97,7 +97,7 @@ public class BecomAnchorViewModel extends ToolbarViewModel
         @Override
         public void call()
         {
-            uiFlags.frontImageFlag.set(!uiFlags.frontImageFlag.get());
+            uiFlags.pickFrontImage.set(!uiFlags.pickFrontImage.get());
         }
     });
 
@@ -106,7 +106,7 @@ public class BecomAnchorViewModel extends ToolbarViewModel
         @Override
         public void call()
         {
-            uiFlags.backImageFlag.set(!uiFlags.backImageFlag.get());
+            uiFlags.pickBackImage.set(!uiFlags.pickBackImage.get());
         }
     });
 
@@ -146,7 +146,7 @@ public class BecomAnchorViewModel extends ToolbarViewModel
         @Override
         public void call()
         {
-            uiFlags.agreementFlag.set(!uiFlags.agreementFlag.get());
+            uiFlags.selectCity.set(!uiFlags.selectCity.get());
         }
     });
 
@@ -176,7 +176,7 @@ public class BecomAnchorViewModel extends ToolbarViewModel
                         if (response.isOk())
                         {
                             qnToken.set(response.getDatas());
-                            stateLayout.showContentLayout();
+                            uiFlags.showContent.set(!uiFlags.showContent.get());
                         }
                     }
                 }, new Consumer<ResponseThrowable>()
@@ -245,7 +245,7 @@ public class BecomAnchorViewModel extends ToolbarViewModel
                         if (response.isOk())
                         {
                             ToastUtils.showShort("上传成功");
-                            uiFlags.joinedFlag.set(!uiFlags.joinedFlag.get());
+                            uiFlags.showContent.set(!uiFlags.showContent.get());
                             stateLayout.showContentLayout();
                         } else
                         {
@@ -326,7 +326,7 @@ public class BecomAnchorViewModel extends ToolbarViewModel
 
     /**
      * type chooses the follow-up step. Type 2 stores the returned URL as faceImageUrl and flips
-     * faceImageFlag. Type 1 starts faceContrast and ignores the returned URL. Any other value does
+     * scanIdCardBack. Type 1 starts faceContrast and ignores the returned URL. Any other value does
      * nothing after a successful upload.
      */
     public void upFaceImage(final Integer type, File file)
@@ -353,7 +353,7 @@ public class BecomAnchorViewModel extends ToolbarViewModel
                             if(type == 2)
                             {
                                 faceImageUrl.set(response.getDatas());
-                                uiFlags.faceImageFlag.set(!uiFlags.faceImageFlag.get());
+                                uiFlags.scanIdCardBack.set(!uiFlags.scanIdCardBack.get());
                             }
                             else if(type ==1)
                             {
@@ -444,7 +444,7 @@ public class BecomAnchorViewModel extends ToolbarViewModel
         public void call()
         {
             // The content layout comes back only when getQNToken or submit succeeds.
-            uiFlags.loadingFlag.set(!uiFlags.loadingFlag.get());
+            uiFlags.initOcr.set(!uiFlags.initOcr.get());
             stateLayout.showLoadingLayout();
         }
     });

@@ -233,8 +233,8 @@ public class BecomeAnchorFragment extends BaseActivity<BecomeAnchorBinding, Beco
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both capture sides are written to the same file, so a back capture overwrites the front
-        // image. Any other result, including a cancelled camera, a failed liveness check and
-        // results for the picker codes 23 and 24, falls to the final else and closes the screen.
+        // image. Any other result, including a cancelled camera and a failed liveness check, falls
+        // to the final else and closes the screen.
         if (requestCode == REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String contentType = data.getStringExtra("contentType");
@@ -257,6 +257,13 @@ public class BecomeAnchorFragment extends BaseActivity<BecomeAnchorBinding, Beco
                 return;
             }
             viewModel.upFaceImage(1,new File(bestImagePath));
+        } else if (requestCode == 23 || requestCode == 24) {
+            // Picked ID card images: 23 the front, 24 the back. Backing out of the picker keeps
+            // the earlier choice.
+            if (resultCode == Activity.RESULT_OK) {
+                urisData[requestCode - 23] = Matisse.obtainPathResult(data).get(0);
+                (requestCode == 23 ? viewModel.frontImagePath : viewModel.backImagePath).set(Matisse.obtainResult(data).get(0).toString());
+            }
         } else {
             finish();
         }

@@ -68,7 +68,7 @@ public class OpenRenewFragment extends BaseActivity<OpenRenewFragmentBinding, Op
     public void initViewObservable() {
         super.initViewObservable();
         // The callback runs on every change of the property, so each change starts a new payment.
-        viewModel.payStatus.zfbPay.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.payStatus.zfbFlag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // payV2 blocks until the payment ends, so it runs on its own thread. The result
@@ -89,14 +89,14 @@ public class OpenRenewFragment extends BaseActivity<OpenRenewFragmentBinding, Op
             }
         });
 
-        viewModel.payStatus.jhPay.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.payStatus.jhFlag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int i) {
                     JHPay();
             }
         });
 
-        viewModel.payStatus.icbcPay.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.payStatus.eFlag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                     // This is a static setting, so it has to be assigned before sendReq for the
@@ -106,7 +106,7 @@ public class OpenRenewFragment extends BaseActivity<OpenRenewFragmentBinding, Op
             }
         });
 
-        viewModel.payStatus.yunPay.addOnPropertyChangedCallback(
+        viewModel.payStatus.yunFlag.addOnPropertyChangedCallback(
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {

@@ -9,12 +9,12 @@ import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.PurchasedUpCourseBinding;
+import unnamed.PurchasedDownCourseBinding;
 
 /**
- * Shares the PurchasedUpCourseBinding type but inflates its own down-course layout.
+ * Inflates the down-course layout, whose binding is PurchasedDownCourseBinding.
  */
-public class DownCourseFragment extends BaseFragment<PurchasedUpCourseBinding,DownCourseViewModel> {
+public class DownCourseFragment extends BaseFragment<PurchasedDownCourseBinding,DownCourseViewModel> {
 
     @Override
     public int initVariableId() {

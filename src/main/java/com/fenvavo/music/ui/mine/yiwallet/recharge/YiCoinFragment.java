@@ -81,6 +81,16 @@ public class YiCoinFragment extends BaseActivity<MineYiCoinRechargeBinding,YiCoi
 
             }
         });
+        // A new choice moves the check mark the same way, but leaves the keyboard of the custom
+        // amount open.
+        viewModel.payTriggers.selectionChanged.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                for (int i = 0; i < viewModel.sections.size(); i++) {
+                    viewModel.sections.get(i).checked.set(viewModel.sections.get(i).selectedSection.get() == viewModel.selectedSection.get());
+                }
+            }
+        });
         viewModel.payTriggers.alipayTrigger.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

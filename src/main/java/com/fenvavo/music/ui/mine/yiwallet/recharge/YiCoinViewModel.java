@@ -65,6 +65,7 @@ public class YiCoinViewModel extends ToolbarViewModel {
      */
     public class PayTriggers {
         public ObservableBoolean sectionLoaded=new ObservableBoolean(false);
+        public ObservableBoolean selectionChanged=new ObservableBoolean(false);
         public ObservableBoolean alipayTrigger = new ObservableBoolean(false);
         public ObservableBoolean jhPayTrigger = new ObservableBoolean(false);
         public ObservableBoolean icbcPayTrigger = new ObservableBoolean(false);

@@ -20,7 +20,7 @@ import q.rorbin.verticaltablayout.widget.ITabView;
 import q.rorbin.verticaltablayout.widget.TabView;
 
 import unnamed.FragmentLivingClassifyBinding;
-import unnamed.LivingClassifyViewModel2;
+import unnamed.LivingClassifyItemViewModel;
 import q.rorbin.verticaltablayout.adapter.TabAdapter;
 
 /**
@@ -126,7 +126,7 @@ public class LivingClassifyFragment extends BaseFragment<FragmentLivingClassifyB
                 if (viewModel.classifies.get(position).getChildren()!=null){
                     for (LivingClassifyEneity.Children entity: viewModel.classifies.get(position).getChildren()){
 
-                        LivingClassifyViewModel2 itemViewModel = new LivingClassifyViewModel2(viewModel,entity);
+                        LivingClassifyItemViewModel itemViewModel = new LivingClassifyItemViewModel(viewModel,entity);
                         viewModel.items.add(itemViewModel);
                     }
                 }

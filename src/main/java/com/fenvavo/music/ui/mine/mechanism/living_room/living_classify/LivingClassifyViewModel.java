@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.LivingClassifyViewModel2;
+import unnamed.LivingClassifyItemViewModel;
 import unnamed.MusicApiService;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -38,10 +38,10 @@ public class LivingClassifyViewModel extends ToolbarViewModel {
 
     public ObservableField<String> currentCategory = new ObservableField<>();
     public String showId;
-    public ItemBinding<LivingClassifyViewModel2> itemBinding = ItemBinding.of(2, R.layout.item_mine_living_classify_small);
+    public ItemBinding<LivingClassifyItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_living_classify_small);
     //ViewModel集合
-    public ObservableList<LivingClassifyViewModel2> items = new ObservableArrayList<>();
-    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<LivingClassifyViewModel2> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
+    public ObservableList<LivingClassifyItemViewModel> items = new ObservableArrayList<>();
+    public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<LivingClassifyItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     //封装一个界面发生改变的观察者
     public LivingClassifyViewModel.UiChangeEvents uiChangeEvents = new LivingClassifyViewModel.UiChangeEvents();
@@ -98,7 +98,7 @@ public class LivingClassifyViewModel extends ToolbarViewModel {
                             if (!classifies.isEmpty() && classifies.get(0).getChildren() != null) {
                                 for (LivingClassifyEneity.Children entity: classifies.get(0).getChildren()
                                         ) {
-                                    LivingClassifyViewModel2 viewModel = new LivingClassifyViewModel2(LivingClassifyViewModel.this,entity);
+                                    LivingClassifyItemViewModel viewModel = new LivingClassifyItemViewModel(LivingClassifyViewModel.this,entity);
                                     items.add(viewModel);
                                 }
                             }

@@ -1,0 +1,134 @@
+package com.fenvavo.music.ui.living_room;
+
+import android.databinding.Observable;
+import android.os.Bundle;
+import android.view.View;
+
+import com.fenvavo.music.R;
+import com.fenvavo.music.ui.login_register.login.LoginActivity;
+import com.fenvavo.music.utils.PopwindowEdit;
+import com.fenvavo.music.utils.PopwindowInfo;
+import com.fenvavo.music.utils.gift.JumpViewManager;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import unnamed.ActivityLivingBinding;
+
+/**
+ * 直播间. Started with the room's "showId" (String). Loads the room, the gifts, the coin balance
+ * and the free-view state, and answers the view model's dialogs.
+ */
+public class LivingRoomActivity extends BaseActivity<ActivityLivingBinding, LivingRoomViewModel> {
+
+    private PopwindowInfo popwindowInfo;
+    private PopwindowEdit popwindowEdit;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_living;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.showId = getIntent().getStringExtra("showId");
+        viewModel.context.set(this);
+        viewModel.chatView = binding.chatView;
+        // 礼物动画的容器
+        viewModel.giftLayout = binding.animCan;
+        viewModel.jumpViewManager = new JumpViewManager();
+        viewModel.initGift();
+        viewModel.getLivingRoom();
+        viewModel.getGift();
+        viewModel.getYiWallet();
+        viewModel.HaveLook();
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.uiState.showLoginDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                showPop("提示", "暂未登录", "去登录", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        popwindowInfo.dissmis();
+                        startActivity(LoginActivity.class);
+                    }
+                });
+            }
+        });
+        viewModel.uiState.showRechargeDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                showPop("提示", "余额不足", "去充值", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        popwindowInfo.dissmis();
+                        viewModel.rechargeCommand.execute();
+                    }
+                });
+            }
+        });
+        viewModel.uiState.showPasswordDialog.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                showPasswordPop();
+            }
+        });
+        viewModel.uiState.showGiftPanel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // 礼物图标在礼物栏和输入栏之间切换
+                if (Integer.valueOf(View.VISIBLE).equals(viewModel.giftBarVisibility.get())) {
+                    viewModel.showChatBarCommand.execute();
+                } else {
+                    viewModel.showGiftBarCommand.execute();
+                }
+            }
+        });
+    }
+
+    private void showPop(String title, String text, String sure, View.OnClickListener sureListener) {
+        popwindowInfo = new PopwindowInfo(this);
+        popwindowInfo.setTitle(title);
+        popwindowInfo.setText(text);
+        popwindowInfo.sure.setText(sure);
+        popwindowInfo.setCancelListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popwindowInfo.dissmis();
+            }
+        });
+        popwindowInfo.setSureListener(sureListener);
+        popwindowInfo.show();
+    }
+
+    /**
+     * 加密直播间：输入密码后校验，取消则离开直播间
+     */
+    private void showPasswordPop() {
+        popwindowEdit = new PopwindowEdit(this);
+        popwindowEdit.setTitle("请输入直播间密码");
+        popwindowEdit.setCancelListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popwindowEdit.dissmis();
+                finish();
+            }
+        });
+        popwindowEdit.setSureListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popwindowEdit.dissmis();
+                viewModel.checkPwd(popwindowEdit.getEditText());
+            }
+        });
+        popwindowEdit.show();
+    }
+}
