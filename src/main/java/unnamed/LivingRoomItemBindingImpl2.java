@@ -58,7 +58,7 @@ public class LivingRoomItemBindingImpl2 extends LivingRoomBinding {
             // viewModel.isPortrait
             android.databinding.ObservableBoolean viewModelIsPortrait = null;
             // viewModel
-            com.fenvavo.music.ui.mine.mechanism.living_room.LivingItemViewModel viewModel = this.viewModel;
+            com.fenvavo.music.ui.mine.mechanism.living_room.LivingItemViewModel viewModel = LivingRoomItemBindingImpl2.this.viewModel;
 
             viewModelIsPortraitJavaLangObjectNull = (viewModel) != (null);
             if (viewModelIsPortraitJavaLangObjectNull) {
@@ -90,7 +90,7 @@ public class LivingRoomItemBindingImpl2 extends LivingRoomBinding {
             // viewModel.isLandscape
             android.databinding.ObservableBoolean viewModelIsLandscape = null;
             // viewModel
-            com.fenvavo.music.ui.mine.mechanism.living_room.LivingItemViewModel viewModel = this.viewModel;
+            com.fenvavo.music.ui.mine.mechanism.living_room.LivingItemViewModel viewModel = LivingRoomItemBindingImpl2.this.viewModel;
 
             viewModelIsLandscapeJavaLangObjectNull = (viewModel) != (null);
             if (viewModelIsLandscapeJavaLangObjectNull) {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvavo.music.R;
-import com.fenvavo.music.ui.mine.mechanism.push_stream.PushStreamItemViewModel;
+import com.fenvavo.music.ui.mine.mechanism.push_stream.TextItemViewModel;
 
 /**
  * Base binding for item_push_stream. The three text views are public so callers can set them
@@ -26,7 +26,7 @@ public abstract class PushStreamBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @Bindable
-    protected PushStreamItemViewModel viewModel;
+    protected TextItemViewModel viewModel;
     /**
      * The subclass supplies the text views from its mapped bindings. The parameter order is gift
      * name, gift number, then name.
@@ -44,9 +44,9 @@ public abstract class PushStreamBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
     public abstract void setViewModel(@Nullable
-                                          PushStreamItemViewModel viewModel);
+                                          TextItemViewModel viewModel);
     @Nullable
-    public PushStreamItemViewModel getViewModel() {
+    public TextItemViewModel getViewModel() {
         return viewModel;
     }
     @NonNull

@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.fenvavo.music.R;
-import com.fenvavo.music.ui.mine.mechanism.push_stream.ChatItemViewModel;
+import com.fenvavo.music.ui.mine.mechanism.push_stream.TextItemViewModel;
 import com.fenvavo.music.ui.mine.mechanism.push_stream.GiftItemViewModel;
 import com.fenvavo.music.ui.mine.mechanism.push_stream.PushStreamViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -75,18 +75,18 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
     // listeners
     private InverseBindingListener textInverseBindingListener = new InverseBindingListener() {
         // Two-way half of the messageInput text binding. It copies the typed text into
-        // viewModel.sendText. If either the view model or its sendText field is null, the edit is
+        // viewModel.input_text. If either the view model or its input_text field is null, the edit is
         // dropped and nothing is stored.
         @Override
         public void onChange() {
-            // Inverse of viewModel.sendText.get()
-            //         is viewModel.sendText.set((java.lang.String) textString)
+            // Inverse of viewModel.input_text.get()
+            //         is viewModel.input_text.set((java.lang.String) textString)
             java.lang.String textString = TextViewBindingAdapter.getTextString(messageInput);
             // viewModel
-            PushStreamViewModel viewModel = this.viewModel;
-            // viewModel.sendText != null
+            PushStreamViewModel viewModel = PushStreamBinding3.this.viewModel;
+            // viewModel.input_text != null
             boolean viewModelSendTextJavaLangObjectNull = false;
-            // viewModel.sendText
+            // viewModel.input_text
             android.databinding.ObservableField<java.lang.String> viewModelSendText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -97,7 +97,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSendText = viewModel.sendText;
+                viewModelSendText = viewModel.input_text;
 
                 viewModelSendTextJavaLangObjectNull = (viewModelSendText) != (null);
                 if (viewModelSendTextJavaLangObjectNull) {
@@ -105,7 +105,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
 
 
 
-                    // Setting sendText fires field 8, which schedules setText on messageInput with
+                    // Setting input_text fires field 8, which schedules setText on messageInput with
                     // the same string. The adapter's setText leaves the view alone when the text
                     // is unchanged, so this round trip does not loop.
                     viewModelSendText.set(((java.lang.String) (textString)));
@@ -280,7 +280,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
             case 8 :
                 return onChangeViewModelSendText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelObservableList((android.databinding.ObservableList<ChatItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((android.databinding.ObservableList<TextItemViewModel>) object, fieldId);
             case 10 :
                 return onChangeViewModelPersionNumber((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
@@ -373,7 +373,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(android.databinding.ObservableList<ChatItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(android.databinding.ObservableList<TextItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -442,9 +442,9 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
         BindingCommand viewModelFlipImageClickCommand = null;
         BindingCommand viewModelPreviewLayoutClickCommand = null;
         BindingCommand viewModelSwitchImageClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<ChatItemViewModel> viewModelChatItemBinding = null;
-        android.databinding.ObservableList<ChatItemViewModel> viewModelObservableList = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ChatItemViewModel> viewModelChatAdapter = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<TextItemViewModel> viewModelChatItemBinding = null;
+        android.databinding.ObservableList<TextItemViewModel> viewModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<TextItemViewModel> viewModelChatAdapter = null;
         java.lang.Integer viewModelFansObGet = null;
         java.lang.String resourcesGetStringFans = null;
         java.lang.String stringValueOfViewModelFansObGet = null;
@@ -475,20 +475,20 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
                 // 0x4000, 0x2000 and field bit 0x1.
                 if ((dirtyFlags & 0x6001L) != 0) {
 
-                        // read viewModel.recordTime
+                        // read viewModel.recordTimeText
                         android.databinding.ObservableField<java.lang.String> viewModelRecordTime = null;
                         if (viewModel != null) {
-                            // read viewModel.recordTime
-                            viewModelRecordTime = viewModel.recordTime;
+                            // read viewModel.recordTimeText
+                            viewModelRecordTime = viewModel.recordTimeText;
                         }
-                        // Moves the listener for id 0 to whatever object recordTime now holds. A
+                        // Moves the listener for id 0 to whatever object recordTimeText now holds. A
                         // null view model or field clears the registration, so an old observable
                         // stops triggering rebinds.
                         updateRegistration(0, viewModelRecordTime);
 
 
                         if (viewModelRecordTime != null) {
-                            // read viewModel.recordTime.get()
+                            // read viewModel.recordTimeText.get()
                             viewModelRecordTimeGet = viewModelRecordTime.get();
                         }
                 }
@@ -496,31 +496,31 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
                 // shows the bottom layout as VISIBLE (0).
                 if ((dirtyFlags & 0x6002L) != 0) {
 
-                        // read viewModel.startingRecord
+                        // read viewModel.recordingIndicatorVisibility
                         android.databinding.ObservableField<java.lang.Integer> viewModelStartingRecord = null;
                         if (viewModel != null) {
-                            // read viewModel.startingRecord
-                            viewModelStartingRecord = viewModel.startingRecord;
+                            // read viewModel.recordingIndicatorVisibility
+                            viewModelStartingRecord = viewModel.recordingIndicatorVisibility;
                         }
                         updateRegistration(1, viewModelStartingRecord);
 
 
                         if (viewModelStartingRecord != null) {
-                            // read viewModel.startingRecord.get()
+                            // read viewModel.recordingIndicatorVisibility.get()
                             viewModelStartingRecordGet = viewModelStartingRecord.get();
                         }
 
 
-                        // read safeUnbox(viewModel.startingRecord.get())
+                        // read safeUnbox(viewModel.recordingIndicatorVisibility.get())
                         viewModelStartingRecordGetInt = android.databinding.ViewDataBinding.safeUnbox(viewModelStartingRecordGet);
                 }
                 if ((dirtyFlags & 0x6004L) != 0) {
 
-                        // read viewModel.giftCountOb
+                        // read viewModel.volumeLevel
                         android.databinding.ObservableField<java.lang.Float> viewModelGiftCountOb = null;
                         if (viewModel != null) {
-                            // read viewModel.giftCountOb
-                            viewModelGiftCountOb = viewModel.giftCountOb;
+                            // read viewModel.volumeLevel
+                            viewModelGiftCountOb = viewModel.volumeLevel;
                         }
                         updateRegistration(2, viewModelGiftCountOb);
 
@@ -529,7 +529,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
                         // Float always prints a decimal part, so 3 gifts show as the gift_count
                         // string followed by "3.0".
                         if (viewModelGiftCountOb != null) {
-                            // read viewModel.giftCountOb.get()
+                            // read viewModel.volumeLevel.get()
                             viewModelGiftCountObGet = viewModelGiftCountOb.get();
                         }
 
@@ -538,31 +538,31 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
                         resourcesGetStringGiftCount = giftCountText.getResources().getString(R.string.gift_count);
 
 
-                        // read String.valueOf(viewModel.giftCountOb.get())
+                        // read String.valueOf(viewModel.volumeLevel.get())
                         stringValueOfViewModelGiftCountObGet = java.lang.String.valueOf(viewModelGiftCountObGet);
 
 
-                        // read @string/gift_count + String.valueOf(viewModel.giftCountOb.get())
+                        // read @string/gift_count + String.valueOf(viewModel.volumeLevel.get())
                         resourcesGetStringGiftCountStringValueOfViewModelGiftCountObGet = resourcesGetStringGiftCount + stringValueOfViewModelGiftCountObGet;
                 }
                 if ((dirtyFlags & 0x6008L) != 0) {
 
-                        // read viewModel.noticeb
+                        // read viewModel.altVisibility
                         android.databinding.ObservableField<java.lang.Integer> viewModelNoticeb = null;
                         if (viewModel != null) {
-                            // read viewModel.noticeb
-                            viewModelNoticeb = viewModel.noticeb;
+                            // read viewModel.altVisibility
+                            viewModelNoticeb = viewModel.altVisibility;
                         }
                         updateRegistration(3, viewModelNoticeb);
 
 
                         if (viewModelNoticeb != null) {
-                            // read viewModel.noticeb.get()
+                            // read viewModel.altVisibility.get()
                             viewModelNoticebGet = viewModelNoticeb.get();
                         }
 
 
-                        // read safeUnbox(viewModel.noticeb.get())
+                        // read safeUnbox(viewModel.altVisibility.get())
                         viewModelNoticebGetInt = android.databinding.ViewDataBinding.safeUnbox(viewModelNoticebGet);
                 }
                 // Click commands are plain fields, not observables. Assigning a new command on the
@@ -573,31 +573,31 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
 
                         if (viewModel != null) {
                             // read the click commands of the views
-                            viewModelStopButtonClickCommand = viewModel.stopButtonClickCommand;
-                            viewModelCloseImageClickCommand = viewModel.closeImageClickCommand;
-                            viewModelShareImageClickCommand = viewModel.shareImageClickCommand;
-                            viewModelShareImage2ClickCommand = viewModel.shareImage2ClickCommand;
-                            viewModelAvatarImageClickCommand = viewModel.avatarImageClickCommand;
-                            viewModelSwitchImageClickCommand = viewModel.switchImageClickCommand;
-                            viewModelSendImageClickCommand = viewModel.sendImageClickCommand;
-                            viewModelStartButtonClickCommand = viewModel.startButtonClickCommand;
-                            viewModelFlipCameraImageClickCommand = viewModel.flipCameraImageClickCommand;
-                            viewModelFlipImageClickCommand = viewModel.flipImageClickCommand;
-                            viewModelBackImageClickCommand = viewModel.backImageClickCommand;
-                            viewModelMoreImageClickCommand = viewModel.moreImageClickCommand;
-                            viewModelPreviewLayoutClickCommand = viewModel.previewLayoutClickCommand;
+                            viewModelStopButtonClickCommand = viewModel.stopLiveCommand;
+                            viewModelCloseImageClickCommand = viewModel.closeCommand;
+                            viewModelShareImageClickCommand = viewModel.shareCommand;
+                            viewModelShareImage2ClickCommand = viewModel.startRecordCommand;
+                            // The view model has nothing for the anchor's own avatar: its click stays unbound (null).
+                            viewModelSwitchImageClickCommand = viewModel.switchCameraCommand;
+                            viewModelSendImageClickCommand = viewModel.sendCommand;
+                            viewModelStartButtonClickCommand = viewModel.startLiveCommand;
+                            viewModelFlipCameraImageClickCommand = viewModel.switchCameraCommand;
+                            viewModelFlipImageClickCommand = viewModel.toggleMirrorCommand;
+                            viewModelBackImageClickCommand = viewModel.closeCommand;
+                            viewModelMoreImageClickCommand = viewModel.togglePanelCommand;
+                            viewModelPreviewLayoutClickCommand = viewModel.showPanelCommand;
                         }
                 }
-                // Only the list is observed, under id 9. Swapping chatAdapter or chatItemBinding
+                // Only the list is observed, under id 9. Swapping chatItemHelper or chatItemBinding
                 // on the view model alone does not trigger a rebind.
                 if ((dirtyFlags & 0x6200L) != 0) {
 
 
                         if (viewModel != null) {
-                            // read viewModel.chatAdapter
-                            viewModelChatAdapter = viewModel.chatAdapter;
-                            // read viewModel.observableList
-                            viewModelObservableList = viewModel.observableList;
+                            // read viewModel.chatItemHelper
+                            viewModelChatAdapter = viewModel.chatItemHelper;
+                            // read viewModel.chatItems
+                            viewModelObservableList = viewModel.chatItems;
                             // read viewModel.chatItemBinding
                             viewModelChatItemBinding = viewModel.chatItemBinding;
                         }
@@ -605,11 +605,11 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
                 }
                 if ((dirtyFlags & 0x6010L) != 0) {
 
-                        // read viewModel.fansOb
+                        // read viewModel.online_count
                         android.databinding.ObservableField<java.lang.Integer> viewModelFansOb = null;
                         if (viewModel != null) {
-                            // read viewModel.fansOb
-                            viewModelFansOb = viewModel.fansOb;
+                            // read viewModel.online_count
+                            viewModelFansOb = viewModel.online_count;
                         }
                         updateRegistration(4, viewModelFansOb);
 
@@ -617,7 +617,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
                         // The fans count is an Integer, so 5 shows as the fans string followed by
                         // "5". A null count shows "null".
                         if (viewModelFansOb != null) {
-                            // read viewModel.fansOb.get()
+                            // read viewModel.online_count.get()
                             viewModelFansObGet = viewModelFansOb.get();
                         }
 
@@ -626,11 +626,11 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
                         resourcesGetStringFans = fansText.getResources().getString(R.string.fans);
 
 
-                        // read String.valueOf(viewModel.fansOb.get())
+                        // read String.valueOf(viewModel.online_count.get())
                         stringValueOfViewModelFansObGet = java.lang.String.valueOf(viewModelFansObGet);
 
 
-                        // read @string/fans + String.valueOf(viewModel.fansOb.get())
+                        // read @string/fans + String.valueOf(viewModel.online_count.get())
                         resourcesGetStringFansStringValueOfViewModelFansObGet = resourcesGetStringFans + stringValueOfViewModelFansObGet;
                 }
                 // The result is 0 (VISIBLE) only when the stored value is exactly 0. Any other
@@ -638,25 +638,25 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
                 // share image.
                 if ((dirtyFlags & 0x6020L) != 0) {
 
-                        // read viewModel.inputUrlVisibilityOb
+                        // read viewModel.viewState
                         android.databinding.ObservableField<java.lang.Integer> viewModelInputUrlVisibilityOb = null;
                         if (viewModel != null) {
-                            // read viewModel.inputUrlVisibilityOb
-                            viewModelInputUrlVisibilityOb = viewModel.inputUrlVisibilityOb;
+                            // read viewModel.viewState
+                            viewModelInputUrlVisibilityOb = viewModel.viewState;
                         }
                         updateRegistration(5, viewModelInputUrlVisibilityOb);
 
 
                         if (viewModelInputUrlVisibilityOb != null) {
-                            // read viewModel.inputUrlVisibilityOb.get()
+                            // read viewModel.viewState.get()
                             viewModelInputUrlVisibilityObGet = viewModelInputUrlVisibilityOb.get();
                         }
 
 
-                        // read safeUnbox(viewModel.inputUrlVisibilityOb.get())
+                        // read safeUnbox(viewModel.viewState.get())
                         viewModelInputUrlVisibilityObGetInt = android.databinding.ViewDataBinding.safeUnbox(viewModelInputUrlVisibilityObGet);
 
-                        // read safeUnbox(viewModel.inputUrlVisibilityOb.get()) == 0
+                        // read safeUnbox(viewModel.viewState.get()) == 0
                         viewModelInputUrlVisibilityObGetIntEqualsZero = (viewModelInputUrlVisibilityObGetInt) == (0);
                     if((dirtyFlags & 0x6020L) != 0) {
                         if(viewModelInputUrlVisibilityObGetIntEqualsZero) {
@@ -668,91 +668,91 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
                     }
 
 
-                        // read safeUnbox(viewModel.inputUrlVisibilityOb.get()) == 0 ? 0 : 8
+                        // read safeUnbox(viewModel.viewState.get()) == 0 ? 0 : 8
                         viewModelShareImageAndroidVisibility = ((viewModelInputUrlVisibilityObGetIntEqualsZero) ? (0) : (8));
                 }
                 if ((dirtyFlags & 0x6040L) != 0) {
 
-                        // read viewModel.startRecord
+                        // read viewModel.recordButtonVisibility
                         android.databinding.ObservableField<java.lang.Integer> viewModelStartRecord = null;
                         if (viewModel != null) {
-                            // read viewModel.startRecord
-                            viewModelStartRecord = viewModel.startRecord;
+                            // read viewModel.recordButtonVisibility
+                            viewModelStartRecord = viewModel.recordButtonVisibility;
                         }
                         updateRegistration(6, viewModelStartRecord);
 
 
                         if (viewModelStartRecord != null) {
-                            // read viewModel.startRecord.get()
+                            // read viewModel.recordButtonVisibility.get()
                             viewModelStartRecordGet = viewModelStartRecord.get();
                         }
 
 
-                        // read safeUnbox(viewModel.startRecord.get())
+                        // read safeUnbox(viewModel.recordButtonVisibility.get())
                         viewModelStartRecordGetInt = android.databinding.ViewDataBinding.safeUnbox(viewModelStartRecordGet);
                 }
                 if ((dirtyFlags & 0x6080L) != 0) {
 
-                        // read viewModel.beautyOb
+                        // read viewModel.primaryVisibility
                         android.databinding.ObservableField<java.lang.Integer> viewModelBeautyOb = null;
                         if (viewModel != null) {
-                            // read viewModel.beautyOb
-                            viewModelBeautyOb = viewModel.beautyOb;
+                            // read viewModel.primaryVisibility
+                            viewModelBeautyOb = viewModel.primaryVisibility;
                         }
                         updateRegistration(7, viewModelBeautyOb);
 
 
                         if (viewModelBeautyOb != null) {
-                            // read viewModel.beautyOb.get()
+                            // read viewModel.primaryVisibility.get()
                             viewModelBeautyObGet = viewModelBeautyOb.get();
                         }
 
 
-                        // read safeUnbox(viewModel.beautyOb.get())
+                        // read safeUnbox(viewModel.primaryVisibility.get())
                         viewModelBeautyObGetInt = android.databinding.ViewDataBinding.safeUnbox(viewModelBeautyObGet);
                 }
                 // Feeds the message text back to messageInput, the forward half of the two-way
                 // binding.
                 if ((dirtyFlags & 0x6100L) != 0) {
 
-                        // read viewModel.sendText
+                        // read viewModel.input_text
                         android.databinding.ObservableField<java.lang.String> viewModelSendText = null;
                         if (viewModel != null) {
-                            // read viewModel.sendText
-                            viewModelSendText = viewModel.sendText;
+                            // read viewModel.input_text
+                            viewModelSendText = viewModel.input_text;
                         }
                         updateRegistration(8, viewModelSendText);
 
 
                         if (viewModelSendText != null) {
-                            // read viewModel.sendText.get()
+                            // read viewModel.input_text.get()
                             viewModelSendTextGet = viewModelSendText.get();
                         }
                 }
                 if ((dirtyFlags & 0x6400L) != 0) {
 
-                        // read viewModel.persionNumber
+                        // read viewModel.count_text
                         android.databinding.ObservableField<java.lang.String> viewModelPersionNumber = null;
                         if (viewModel != null) {
-                            // read viewModel.persionNumber
-                            viewModelPersionNumber = viewModel.persionNumber;
+                            // read viewModel.count_text
+                            viewModelPersionNumber = viewModel.count_text;
                         }
                         updateRegistration(10, viewModelPersionNumber);
 
 
-                        // A null persionNumber still yields the prefix string followed by "null"
+                        // A null count_text still yields the prefix string followed by "null"
                         // for personNumberText. nameText receives the raw value, which may be
                         // null.
                         if (viewModelPersionNumber != null) {
-                            // read viewModel.persionNumber.get()
+                            // read viewModel.count_text.get()
                             viewModelPersionNumberGet = viewModelPersionNumber.get();
                         }
 
 
-                        // read @string/person_number + viewModel.persionNumber.get()
+                        // read @string/person_number + viewModel.count_text.get()
                         resourcesGetStringPersionNumberViewModelPersionNumberGet = personNumberText.getResources().getString(R.string.person_number) + viewModelPersionNumberGet;
                 }
-                // As with the chat list, only giftObservableList (id 11) is observed. giftAdapter
+                // As with the chat list, only giftItems (id 11) is observed. giftItemHelper
                 // and giftItemBinding are picked up only on a view model change or a full
                 // invalidate.
                 if ((dirtyFlags & 0x6800L) != 0) {
@@ -761,28 +761,28 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
                         if (viewModel != null) {
                             // read viewModel.giftItemBinding
                             viewModelGiftItemBinding = viewModel.giftItemBinding;
-                            // read viewModel.giftAdapter
-                            viewModelGiftAdapter = viewModel.giftAdapter;
-                            // read viewModel.giftObservableList
-                            viewModelGiftObservableList = viewModel.giftObservableList;
+                            // read viewModel.giftItemHelper
+                            viewModelGiftAdapter = viewModel.giftItemHelper;
+                            // read viewModel.giftItems
+                            viewModelGiftObservableList = viewModel.giftItems;
                         }
                         updateRegistration(11, viewModelGiftObservableList);
                 }
                 // 0x7000 is the invalidate bit, the view model bit and field bit 0x1000 for
-                // definitionOb.
+                // quality_label.
                 if ((dirtyFlags & 0x7000L) != 0) {
 
-                        // read viewModel.definitionOb
+                        // read viewModel.quality_label
                         android.databinding.ObservableField<java.lang.String> viewModelDefinitionOb = null;
                         if (viewModel != null) {
-                            // read viewModel.definitionOb
-                            viewModelDefinitionOb = viewModel.definitionOb;
+                            // read viewModel.quality_label
+                            viewModelDefinitionOb = viewModel.quality_label;
                         }
                         updateRegistration(12, viewModelDefinitionOb);
 
 
                         if (viewModelDefinitionOb != null) {
-                            // read viewModel.definitionOb.get()
+                            // read viewModel.quality_label.get()
                             viewModelDefinitionObGet = viewModelDefinitionOb.get();
                         }
                 }
@@ -806,7 +806,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.previewLayout, viewModelPreviewLayoutClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.switchImage, viewModelSwitchImageClickCommand, false);
         }
-        // Not run on typing alone. onChange writes sendText, and that change comes back here
+        // Not run on typing alone. onChange writes input_text, and that change comes back here
         // through bit 0x100.
         if ((dirtyFlags & 0x6100L) != 0) {
                 // api target 1
@@ -822,7 +822,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.giftList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.messageList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
         }
-        // noticeb is passed straight to setVisibility, so it must hold a View visibility constant
+        // altVisibility is passed straight to setVisibility, so it must hold a View visibility constant
         // (0, 4 or 8). A single value drives both toolsLayout and chatView.
         if ((dirtyFlags & 0x6008L) != 0) {
                 // api target 1
@@ -840,7 +840,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
 
             this.shareImage.setVisibility(viewModelShareImageAndroidVisibility);
         }
-        // startRecord is used directly as a visibility value. Null becomes 0, which is VISIBLE.
+        // recordButtonVisibility is used directly as a visibility value. Null becomes 0, which is VISIBLE.
         if ((dirtyFlags & 0x6040L) != 0) {
                 // api target 1
 
@@ -862,7 +862,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.personNumberText, resourcesGetStringPersionNumberViewModelPersionNumberGet);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelPersionNumberGet);
         }
-        // beautyOb is used directly as a visibility value for the beauty controls. Null becomes 0,
+        // primaryVisibility is used directly as a visibility value for the beauty controls. Null becomes 0,
         // which is VISIBLE.
         if ((dirtyFlags & 0x6080L) != 0) {
                 // api target 1
@@ -881,7 +881,7 @@ public class PushStreamBinding3 extends PushStreamBinding2 {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.giftCountText, resourcesGetStringGiftCountStringValueOfViewModelGiftCountObGet);
         }
-        // statusText shows definitionOb as is. A null value passes null to setText.
+        // statusText shows quality_label as is. A null value passes null to setText.
         if ((dirtyFlags & 0x7000L) != 0) {
                 // api target 1
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fenvavo.music.R;
-import com.fenvavo.music.ui.mine.mechanism.push_stream.PushStreamItemViewModel;
+import com.fenvavo.music.ui.mine.mechanism.push_stream.TextItemViewModel;
 
 /**
  * Binding for item_push_stream. It only maps views, and nothing is bound from the view model.
@@ -72,7 +72,7 @@ public class PushStreamItemBinding extends PushStreamBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((PushStreamItemViewModel) variable);
+            setViewModel((TextItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class PushStreamItemBinding extends PushStreamBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable PushStreamItemViewModel ViewModel) {
+    public void setViewModel(@Nullable TextItemViewModel ViewModel) {
         // The model is only stored, because the layout reads nothing from it.
         this.viewModel = ViewModel;
     }

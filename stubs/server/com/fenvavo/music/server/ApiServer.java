@@ -1,5 +1,5 @@
 /* Stand-in for the app's API server, which can't be had: a small working replacement on this
- * machine (127.0.0.1 only). Its data is seeded from api-seed.json beside it and kept in memory;
+ * machine (127.0.0.1 only). Its data is seeded from the api-seed*.json files beside it and kept in memory;
  * every answer is computed from that data and the request. Answers use the app's envelope
  * {code, message, datas} (code 1 = ok) and, for lists, the page {total, current_page, last_page,
  * data}. Paths match case-insensitively, as the app writes them both ways. */
@@ -62,9 +62,7 @@ public class ApiServer {
     private final Map<String, Endpoint> endpoints = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     public ApiServer(int port) throws IOException {
-        try (InputStream seed = ApiServer.class.getResourceAsStream("api-seed.json")) {
-            store = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        store = new JsonObject();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         Endpoints.register(this);
@@ -82,6 +80,18 @@ public class ApiServer {
     /** The base URL the app's RetrofitClient takes, ending in "/". */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Adds the top-level entries of a seed file beside this class to the data. */
+    public void seed(String resource) {
+        try (InputStream seed = ApiServer.class.getResourceAsStream(resource)) {
+            JsonObject data = JsonParser.parseReader(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+                store.add(e.getKey(), e.getValue());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(resource, e);
+        }
     }
 
     public void on(String path, Endpoint endpoint) {

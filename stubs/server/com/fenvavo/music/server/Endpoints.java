@@ -17,6 +17,12 @@ final class Endpoints {
     }
 
     static void register(final ApiServer server) {
+        server.seed("api-seed.json");
+        // each area's endpoints and data
+        HomeEndpoints.register(server);
+        ArtEndpoints.register(server);
+        MineEndpoints.register(server);
+        MechanismEndpoints.register(server);
         // the launcher's welcome image
         server.on("Common/startShow", r -> ok(server.store.get("welcome")));
 

@@ -75,6 +75,8 @@ public class PushStreamViewModel extends BaseViewModel{
         ObservableBoolean subtitleEnabled   = new ObservableBoolean(false);
         ObservableBoolean beautyEnabled    = new ObservableBoolean(false);
         ObservableBoolean mirrorEnabled    = new ObservableBoolean(false);
+        ObservableBoolean backCamera       = new ObservableBoolean(false); // flipped by switchCameraCommand
+        ObservableBoolean sharePanel       = new ObservableBoolean(false); // flipped by shareCommand
 
         public ToggleStates() {
         }
@@ -400,6 +402,67 @@ public class PushStreamViewModel extends BaseViewModel{
         @Override
         public void call() {
             finish();
+        }
+    });
+
+    /**
+     * The camera and share buttons only flip their switches, like the toggles above: the pusher
+     * that would act on them is not part of this screen's code.
+     */
+    public BindingCommand switchCameraCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            switches.backCamera.set(!switches.backCamera.get());
+        }
+    });
+
+    public BindingCommand shareCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            switches.sharePanel.set(!switches.sharePanel.get());
+        }
+    });
+
+    /**
+     * The record button; shown while recordButtonVisibility is VISIBLE.
+     */
+    public BindingCommand startRecordCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            liveRecord();
+        }
+    });
+
+    /**
+     * Start reports the room as live again (push), stop reports it stopped (Live/stop); like push,
+     * stop ignores the reply.
+     */
+    public BindingCommand startLiveCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            push();
+        }
+    });
+
+    public BindingCommand stopLiveCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            ((MusicApiService) RetrofitClient.getInstance().create(MusicApiService.class))
+                    .StopLive(SpUtils.getInstance().getString("token"))
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+                    .compose(RxUtils.schedulersTransformer()) //线程调度
+                    .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
+                    .subscribe(new Consumer<MyBaseResponse<String>>() {
+                        @Override
+                        public void accept(MyBaseResponse<String> response) throws Exception {
+                        }
+                    }, (Consumer) new Consumer<ResponseThrowable>() {
+                        @Override
+                        public void accept(ResponseThrowable throwable) throws Exception {
+                            //网络错误
+                            throwable.printStackTrace();
+                        }
+                    });
         }
     });
 
