@@ -7,25 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.fenvavo.music.server.ApiServer;
 import com.fenvavo.music.ui.IndexActivity;
 import com.fenvavo.music.ui.privacy.PrivacyActivity;
-import com.fenvavo.music.utils.httpUtils.RetrofitClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.utils.SpUtils;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,27 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ApiServer(0).start();
-        RetrofitClient.setBaseUrl(server.url());
-    }
-
-    @After
-    public void stopServer() {
-        RetrofitClient.setBaseUrl(null);
-        server.stop();
-    }
-
-    /** Runs the main looper until the app's background requests have come back. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule
+    public final Screens screens = new Screens();
 
     @Test
     public void firstStartAsksForThePrivacyPolicyAndAgreeingStartsAgain() throws Exception {
@@ -70,8 +44,8 @@ public class StartTest {
         assertTrue(main.isFinishing());
 
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, next).setup().get();
-        settle();
-        withText(privacy.getWindow().getDecorView(), "同意").performClick();
+        Screens.settle();
+        Screens.withText(privacy, "同意").performClick();
         assertEquals("true", SpUtils.getInstance().getString("PrivacyAgree"));
         assertEquals(MainActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
     }
@@ -80,52 +54,18 @@ public class StartTest {
     public void agreedStartShowsTheTabs() throws Exception {
         SpUtils.getInstance().put("PrivacyAgree", "true");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        Screens.settle();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(IndexActivity.class.getName(), next.getComponent().getClassName());
 
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class, next).setup().get();
-        settle();
+        Screens.settle();
         View root = index.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        List<String> texts = Screens.texts(root);
         System.out.println("Start screen texts: " + texts);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("首页", "直播", "艺术", "附近", "我的")));
         screenshot(root, new File("target/start.png"));
-    }
-
-    /** The first shown view whose text is the given one, or null. */
-    static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void collectTexts(View view, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
     }
 
     static void screenshot(View root, File file) throws Exception {

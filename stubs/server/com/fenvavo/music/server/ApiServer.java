@@ -139,6 +139,16 @@ public class ApiServer {
         return store.getAsJsonArray(name);
     }
 
+    /** Gives the seeded user of this phone a session, as a login does, and returns its token. */
+    public String session(String phone) {
+        synchronized (store) {
+            JsonObject user = Endpoints.byPhone(this, phone);
+            String token = java.util.UUID.randomUUID().toString();
+            user.addProperty("token", token);
+            return token;
+        }
+    }
+
     /** The user whose session token the request carries, or null. */
     public JsonObject user(Request request) {
         String token = request.param("token");
