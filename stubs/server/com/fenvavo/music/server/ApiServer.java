@@ -21,13 +21,18 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 public class ApiServer {
 
-    /** One endpoint: the whole envelope for a request. */
+    /**
+     * One endpoint: the whole envelope for a request, or null when the request is not its branch of
+     * a shared path (e.g. User/main with another type): the next endpoint of that path is tried.
+     */
     public interface Endpoint {
         JsonObject answer(Request request);
     }
@@ -59,7 +64,7 @@ public class ApiServer {
 
     final JsonObject store;
     private final HttpServer http;
-    private final Map<String, Endpoint> endpoints = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    private final Map<String, List<Endpoint>> endpoints = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     public ApiServer(int port) throws IOException {
         store = new JsonObject();
@@ -95,7 +100,10 @@ public class ApiServer {
     }
 
     public void on(String path, Endpoint endpoint) {
-        endpoints.put(path, endpoint);
+        if (!endpoints.containsKey(path)) {
+            endpoints.put(path, new ArrayList<Endpoint>());
+        }
+        endpoints.get(path).add(endpoint);
     }
 
     public static JsonObject ok(Object datas) {
@@ -174,14 +182,19 @@ public class ApiServer {
                 request.params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             }
         }
-        Endpoint endpoint = endpoints.get(path);
-        JsonObject answer;
+        List<Endpoint> branches = endpoints.get(path);
+        JsonObject answer = null;
         synchronized (store) {
-            answer = endpoint == null ? fail(0, "no such path: " + path) : endpoint.answer(request);
+            for (int i = 0; branches != null && answer == null && i < branches.size(); i++) {
+                answer = branches.get(i).answer(request);
+            }
         }
-        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+        if (branches != null && answer == null) {
+            answer = fail(0, "unsupported: " + request.params);
+        }
+        byte[] out = (answer == null ? fail(0, "no such path: " + path) : answer).toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(endpoint == null ? 404 : 200, out.length);
+        exchange.sendResponseHeaders(branches == null ? 404 : 200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

@@ -54,24 +54,28 @@ final class Endpoints {
             }
             user.addProperty("token", UUID.randomUUID().toString());
             user.addProperty("device_id", r.param("device_id"));
-            JsonObject session = user.deepCopy();
-            session.remove("user_password");
-            return ok(session);
+            return ok(withoutPassword(user));
         });
 
         // the user of the session: type 0 step 0 reads the profile
         server.on("User/main", r -> {
+            if (r.intParam("type", -1) != 0 || r.intParam("step", -1) != 0) {
+                return null;
+            }
             JsonObject user = server.user(r);
             if (user == null) {
                 return fail(0, "请先登录");
             }
-            if (r.intParam("type", -1) == 0 && r.intParam("step", -1) == 0) {
-                JsonArray one = new JsonArray();
-                one.add(user);
-                return ok(one);
-            }
-            return fail(0, "unsupported");
+            JsonArray one = new JsonArray();
+            one.add(withoutPassword(user));
+            return ok(one);
         });
+    }
+
+    static JsonObject withoutPassword(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("user_password");
+        return copy;
     }
 
     static JsonObject byPhone(ApiServer server, String phone) {
