@@ -254,7 +254,7 @@ public class RegisterViewModel extends BaseViewModel {
      * the lookup fails, the defaults are sent.
      */
     public void getAddress() {//获取注册用省市区
-        OkHttpUtils.get().url("http://api.map.baidu.com/geocoder/v2/?ak=" +
+        OkHttpUtils.get().url(RetrofitClient.getBaseUrl() + "geocoder/v2/?ak=" +
                 "YOUR_BAIDU_MAP_AK" +
                 "&location=" + latitude + "," + longitude + "&output=json&pois=1")
                 .build().execute(new StringCallback() {

@@ -289,7 +289,7 @@ public class BecomAnchorViewModel extends ToolbarViewModel
         // Latitude comes before longitude in the location parameter. Only province, city and
         // district from addressComponent are read from the reply.
         OkHttpUtils.get()
-                .url("http://api.map.baidu.com/geocoder/v2/?ak=YOUR_BAIDU_MAP_AK&location=" + latitude + "," + longitude + "&output=json&pois=1")
+                .url(RetrofitClient.getBaseUrl() + "geocoder/v2/?ak=YOUR_BAIDU_MAP_AK&location=" + latitude + "," + longitude + "&output=json&pois=1")
                 .build()
                 .execute(new StringCallback()
                 {
