@@ -15,15 +15,11 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.lang.ref.WeakReference;
 
-import me.goldze.mvvmhabit.utils.Utils;
-
 public class BaseViewModel extends AndroidViewModel {
     private WeakReference<LifecycleProvider> lifecycle;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
-        // The app has no Application class of its own: the context holder is filled here.
-        Utils.init(application);
     }
 
     /** Called by BaseActivity and BaseFragment with themselves. */

@@ -1,6 +1,5 @@
 /* Stand-in for MVVMHabit (me.goldze.mvvmhabit, support-library era), not served by any registry:
- * the holder of the application context. The app has no Application class, so BaseViewModel's
- * constructor fills it from the Application it is given. */
+ * the holder of the application context, filled by the app's Application (MusicApplication). */
 package me.goldze.mvvmhabit.utils;
 
 import android.content.Context;

@@ -122,11 +122,11 @@ public class ApiServer {
         return answer;
     }
 
-    /** One page of items: page starts at 1, page_size defaults to 10. */
+    /** One page of items: page starts at 1, page_size defaults to 10; past the last page, no data. */
     public static JsonObject page(JsonArray items, Request request) {
         int size = Math.max(1, request.intParam("page_size", 10));
         int last = Math.max(1, (items.size() + size - 1) / size);
-        int current = Math.min(Math.max(1, request.intParam("page", 1)), last);
+        int current = Math.max(1, request.intParam("page", 1));
         JsonArray data = new JsonArray();
         for (int i = (current - 1) * size; i < Math.min(items.size(), current * size); i++) {
             data.add(items.get(i));

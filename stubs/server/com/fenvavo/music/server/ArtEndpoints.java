@@ -1,11 +1,433 @@
 /* Part of the API server stand-in (see ApiServer): the endpoints of art, art sign-up, course and organisation screens (S2). */
 package com.fenvavo.music.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.UUID;
+
+import static com.fenvavo.music.server.ApiServer.fail;
+import static com.fenvavo.music.server.ApiServer.ok;
+import static com.fenvavo.music.server.ApiServer.page;
+
 final class ArtEndpoints {
 
     private ArtEndpoints() {
     }
 
     static void register(final ApiServer server) {
+        server.seed("api-seed-art.json");
+
+        // art categories (type 2): the top level, and the children of one of them
+        server.on("Category/index", r -> r.intParam("type", -1) != 2 ? null
+                : ok(where(server.list("art_categories"), "parent_id", 0)));
+        server.on("Category/childs", r -> r.intParam("type", -1) != 2
+                || find(server.list("art_categories"), "id", r.intParam("id", -1)) == null ? null
+                : ok(where(server.list("art_categories"), "parent_id", r.intParam("id", -1))));
+        server.on("Ad/index", r -> r.intParam("position", -1) != 2 ? null
+                : ok(where(server.list("art_banners"), "position", 2)));
+        server.on("Pagetop/course", r -> r.intParam("type", -1) != 1 ? null
+                : ok(page(where(server.list("art_hot_courses"), "hot", 1), r)));
+
+        // a category's third-level groups, each with its courses
+        server.on("Category/courseBu", r -> {
+            int id = r.intParam("category_id", -1);
+            if (find(server.list("art_categories"), "id", id) == null) {
+                return fail(0, "分类不存在");
+            }
+            JsonArray groups = new JsonArray();
+            for (JsonElement child : where(server.list("art_categories"), "parent_id", id)) {
+                JsonObject group = new JsonObject();
+                int three = child.getAsJsonObject().get("id").getAsInt();
+                group.addProperty("category_three_id", three);
+                group.add("category_three_name", child.getAsJsonObject().get("category_name"));
+                group.add("data", where(server.list("art_hot_courses"), "category_three_id", three));
+                groups.add(group);
+            }
+            return ok(groups);
+        });
+        server.on("Coursebu/courseBuVideo", r -> ok(page(where(server.list("art_hot_courses"),
+                "category_three_id", r.intParam("category_id", -1)), r)));
+        server.on("Coursebu/courseBuContent", r -> nonEmpty(where(server.list("art_videos"), "course_id", r.intParam("id", -1))));
+        server.on("Courseqa/getCourse", r -> nonEmpty(whereText(server.list("art_videos"), "course_name", r.param("course_name"))));
+        server.on("Courseqa/category", r -> ok(server.list("art_qa_categories")));
+        server.on("Courseqa/index", r -> {
+            int id = r.intParam("category_id", -1);
+            return find(server.list("art_qa_categories"), "id", id) == null ? fail(0, "分类不存在")
+                    : ok(where(server.list("art_qa_groups"), "category_id", id));
+        });
+
+        // may the session's user watch this video: free ones yes, VIP ones only for a VIP
+        server.on("Video/checkVideo", r -> {
+            JsonObject user = server.user(r);
+            JsonObject video = find(server.list("art_videos"), "id", r.intParam("video_id", -1));
+            if (user == null) {
+                return fail(0, "请先登录");
+            }
+            if (video == null) {
+                return fail(0, "视频不存在");
+            }
+            if (video.get("vip").getAsInt() == 1 && user.get("user_vip_type").getAsInt() == 0) {
+                return fail(0, "开通会员后观看");
+            }
+            return ok("");
+        });
+
+        // the art exam sign-up: its subjects, and the form, kept for the session's user
+        server.on("Artexamination/type", r -> r.intParam("type", -1) != 0 ? null : ok(server.list("art_signup_subjects")));
+        server.on("Artexamination/signup", r -> {
+            JsonObject user = server.user(r);
+            if (user == null) {
+                return fail(0, "请先登录");
+            }
+            for (String key : new String[]{"username", "thumb", "phone", "class_id", "birthday"}) {
+                if (r.param(key).isEmpty()) {
+                    return fail(0, "报名信息不完整");
+                }
+            }
+            JsonObject signup = new JsonObject();
+            signup.add("user", user.get("phone"));
+            for (String key : new String[]{"username", "thumb", "address", "picname", "phone", "nation", "level", "gender", "class_id", "birthday"}) {
+                signup.addProperty(key, r.param(key));
+            }
+            server.list("art_signups").add(signup);
+            return ApiServer.envelope(1, "报名成功", "");
+        });
+
+        // an upload token, and the upload that QiniuUploader posts with it
+        server.on("Common/getToken", r -> {
+            String token = UUID.randomUUID().toString();
+            server.list("upload_tokens").add(token);
+            return ok(token);
+        });
+        server.on("Common/upload", r -> {
+            String body = new String(r.body, StandardCharsets.ISO_8859_1);
+            String token = part(body, "token");
+            if (token == null || !server.list("upload_tokens").contains(new com.google.gson.JsonPrimitive(token))) {
+                return fail(0, "上传凭证无效");
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("key", part(body, "key"));
+            answer.addProperty("hash", sha1(body));
+            return answer;
+        });
+
+        // courses off line (Courseun) and on line (Courseon)
+        server.on("Courseun/course", r -> ok(page(where(server.list("course_offline"), "category_id", r.intParam("category_id", -1)), r)));
+        server.on("Courseun/info", r -> details(server, r, "course_offline"));
+        server.on("Courseon/info", r -> details(server, r, "course_online"));
+        server.on("Courseun/about", r -> about(server, r, "course_offline"));
+        server.on("Courseon/about", r -> about(server, r, "course_online"));
+        server.on("Courseun/comment", r -> {
+            JsonObject course = course(server, r.intParam("course_status", -1), r.intParam("course_id", -1));
+            JsonObject user = server.user(r);
+            JsonArray comments = new JsonArray();
+            for (JsonElement e : where(server.list("course_comments"), "course_id", r.intParam("course_id", -1))) {
+                JsonObject comment = e.getAsJsonObject().deepCopy();
+                if (comment.get("course_status").getAsInt() == r.intParam("course_status", -1)) {
+                    comment.addProperty("is_auth", course != null && owns(server, user, course) ? 1 : 0);
+                    comments.add(comment);
+                }
+            }
+            return ok(page(comments, r));
+        });
+        // an organisation's reply to a comment on one of its courses (other comments are other areas')
+        server.on("user/recovery", r -> {
+            JsonObject comment = find(server.list("course_comments"), "id", r.intParam("id", -1));
+            if (comment == null) {
+                return null;
+            }
+            JsonObject user = server.user(r);
+            if (user == null) {
+                return fail(0, "请先登录");
+            }
+            if (!owns(server, user, course(server, comment.get("course_status").getAsInt(), comment.get("course_id").getAsInt()))) {
+                return fail(0, "无权回复");
+            }
+            comment.addProperty("reply_content", r.param("reply_content"));
+            return ok("回复成功");
+        });
+
+        // type 1 collects a course, type 0 follows an organisation's user: each call toggles
+        server.on("Common/userAction", r -> {
+            int type = r.intParam("type", -1);
+            boolean org = type == 0 && find(server.list("art_orgs"), "user_id", r.intParam("user_id", -1)) != null;
+            if (type != 1 && !org) {
+                return null;
+            }
+            JsonObject user = server.user(r);
+            if (user == null) {
+                return fail(0, "请先登录");
+            }
+            JsonObject mark = new JsonObject();
+            mark.add("user", user.get("phone"));
+            if (org) {
+                mark.addProperty("user_id", r.intParam("user_id", -1));
+            } else if (course(server, r.intParam("course_status", -1), r.intParam("course_id", -1)) == null) {
+                return fail(0, "课程不存在");
+            } else {
+                mark.addProperty("course_id", r.intParam("course_id", -1));
+                mark.addProperty("course_status", r.intParam("course_status", -1));
+            }
+            JsonArray marks = server.list(org ? "art_follows" : "art_collections");
+            boolean removed = marks.remove(mark);
+            if (!removed) {
+                marks.add(mark);
+            }
+            return ApiServer.envelope(1, removed ? (org ? "已取消关注" : "已取消收藏") : (org ? "关注成功" : "收藏成功"), "");
+        });
+
+        // what a purchase costs (type = course_status), and the unpaid order of a payment
+        server.on("Course/details", r -> {
+            if (server.user(r) == null) {
+                return fail(0, "请先登录");
+            }
+            JsonObject course = course(server, r.intParam("type", -1), r.intParam("id", -1));
+            if (course == null) {
+                return fail(0, "课程不存在");
+            }
+            JsonObject buy = new JsonObject();
+            buy.add("course_name", course.get("course_name"));
+            buy.add("thumb", course.get("thumb"));
+            buy.add("price", course.get("price"));
+            buy.add("org_name", find(server.list("art_orgs"), "id", course.get("org_id").getAsInt()).get("org_name"));
+            return ok(buy);
+        });
+        server.on("Pay/pay", r -> {
+            JsonObject order = order(server, r);
+            if (!order.has("id")) {
+                return order;
+            }
+            String no = order.get("id").getAsString();
+            switch (r.intParam("pay_type", -1)) {
+                case 1:
+                    JsonObject wx = new JsonObject();
+                    wx.addProperty("appid", "YOUR_WECHAT_APP_ID");
+                    wx.addProperty("partnerid", "art-server");
+                    wx.addProperty("prepayid", "prepay-" + no);
+                    wx.addProperty("package", "Sign=WXPay");
+                    wx.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+                    wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                    wx.addProperty("sign", sha1(wx.toString()));
+                    return ok(wx);
+                case 0:
+                    return ok(tranData(order));
+                case 2:
+                    JsonObject ccb = new JsonObject();
+                    ccb.addProperty("tranData", tranData(order));
+                    return ok(ccb.toString());
+                case 3:
+                    JsonObject icbc = new JsonObject();
+                    icbc.addProperty("tranData", tranData(order));
+                    icbc.addProperty("merSignMsg", sha1(tranData(order)));
+                    icbc.addProperty("merCert", "art-server");
+                    return ok(icbc.toString());
+                default:
+                    server.list("course_orders").remove(order);
+                    return fail(0, "不支持的支付方式");
+            }
+        });
+        server.on("UnionPay/UniformOrder", r -> {
+            if (r.intParam("static", -1) != 5) {
+                return null;
+            }
+            JsonObject order = order(server, r);
+            if (!order.has("id")) {
+                return order;
+            }
+            JsonObject tn = new JsonObject();
+            tn.addProperty("tn", order.get("id").getAsString());
+            JsonObject pay = new JsonObject();
+            pay.add("appPayRequest", tn);
+            return ok(pay.toString());
+        });
+
+        // an organisation's page and its lists (by the organisation's user_id)
+        server.on("Org/info", r -> {
+            JsonObject org = find(server.list("art_orgs"), "id", r.intParam("org_id", -1));
+            if (org == null) {
+                return fail(0, "暂无此机构");
+            }
+            JsonObject details = withFollow(server, r, org);
+            details.addProperty("follow_status", details.get("follow").getAsInt());
+            details.addProperty("follow", details.get("follow").getAsString());
+            return ok(details);
+        });
+        server.on("Org/live", r -> ok(page(where(server.list("art_org_lives"), "user_id", r.intParam("user_id", -1)), r)));
+        server.on("Org/courseun", r -> ok(page(ofOrgUser(server, "course_offline", r.intParam("user_id", -1)), r)));
+        server.on("Org/courseon", r -> ok(page(ofOrgUser(server, "course_online", r.intParam("user_id", -1)), r)));
+    }
+
+    /** A course of the detail screens, with whether the session's user collected it and bought it. */
+    private static JsonObject details(ApiServer server, ApiServer.Request r, String list) {
+        JsonObject course = find(server.list(list), "id", r.intParam("course_id", -1));
+        if (course == null) {
+            return fail(0, "课程不存在");
+        }
+        JsonObject user = server.user(r);
+        JsonObject copy = course.deepCopy();
+        copy.addProperty("collection", 0);
+        copy.addProperty("buy_status", 0);
+        if (user != null) {
+            for (JsonElement e : server.list("art_collections")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("user").equals(user.get("phone")) && c.get("course_id").getAsInt() == course.get("id").getAsInt()
+                        && c.get("course_status").getAsInt() == course.get("course_status").getAsInt()) {
+                    copy.addProperty("collection", 1);
+                }
+            }
+            for (JsonElement e : server.list("course_orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("user").equals(user.get("phone")) && o.get("course_id").getAsInt() == course.get("id").getAsInt()
+                        && o.get("course_status").getAsInt() == course.get("course_status").getAsInt() && o.get("paid").getAsBoolean()) {
+                    copy.addProperty("buy_status", 1);
+                }
+            }
+        }
+        return ok(copy);
+    }
+
+    /** The organisation of a course, as the detail screens show it. */
+    private static JsonObject about(ApiServer server, ApiServer.Request r, String list) {
+        JsonObject course = find(server.list(list), "id", r.intParam("course_id", -1));
+        if (course == null) {
+            return fail(0, "课程不存在");
+        }
+        return ok(withFollow(server, r, find(server.list("art_orgs"), "id", course.get("org_id").getAsInt())));
+    }
+
+    /** A copy of an organisation with its fans counted and follow = 1 when the session's user follows it. */
+    private static JsonObject withFollow(ApiServer server, ApiServer.Request r, JsonObject org) {
+        JsonObject user = server.user(r);
+        JsonObject copy = org.deepCopy();
+        copy.remove("owner");
+        JsonArray fans = where(server.list("art_follows"), "user_id", org.get("user_id").getAsInt());
+        copy.addProperty("fans", String.valueOf(fans.size()));
+        copy.addProperty("follow", 0);
+        for (JsonElement f : fans) {
+            if (user != null && f.getAsJsonObject().get("user").equals(user.get("phone"))) {
+                copy.addProperty("follow", 1);
+            }
+        }
+        return copy;
+    }
+
+    /** The courses of a list whose organisation has this user_id. */
+    private static JsonArray ofOrgUser(ApiServer server, String list, int userId) {
+        JsonArray courses = new JsonArray();
+        for (JsonElement org : where(server.list("art_orgs"), "user_id", userId)) {
+            courses.addAll(where(server.list(list), "org_id", org.getAsJsonObject().get("id").getAsInt()));
+        }
+        return courses;
+    }
+
+    /** course_status 0 is an on-line course, 1 an off-line one. */
+    private static JsonObject course(ApiServer server, int status, int id) {
+        return status == 0 ? find(server.list("course_online"), "id", id)
+                : status == 1 ? find(server.list("course_offline"), "id", id) : null;
+    }
+
+    /** Whether the user is the owner of the course's organisation. */
+    private static boolean owns(ApiServer server, JsonObject user, JsonObject course) {
+        JsonObject org = course == null ? null : find(server.list("art_orgs"), "id", course.get("org_id").getAsInt());
+        return user != null && org != null && org.get("owner").equals(user.get("phone"));
+    }
+
+    /**
+     * A new unpaid order of the session's user for count × the course's price, or the refusal. An
+     * on-line course is sold as one set.
+     */
+    private static JsonObject order(ApiServer server, ApiServer.Request r) {
+        JsonObject user = server.user(r);
+        if (user == null) {
+            return fail(0, "请先登录");
+        }
+        int status = r.params.containsKey("state") ? r.intParam("state", -1) : r.intParam("course_status", -1);
+        JsonObject course = course(server, status, r.intParam("course_id", -1));
+        int count = r.intParam("count", 0);
+        if (course == null) {
+            return fail(0, "课程不存在");
+        }
+        if (count < 1 || status == 0 && count != 1) {
+            return fail(0, "购买数量不正确");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("id", String.valueOf(100000 + server.list("course_orders").size() + 1));
+        order.add("user", user.get("phone"));
+        order.addProperty("course_id", course.get("id").getAsInt());
+        order.addProperty("course_status", status);
+        order.add("course_name", course.get("course_name"));
+        order.addProperty("count", count);
+        order.addProperty("amount", String.format("%.2f", Double.parseDouble(course.get("price").getAsString()) * count));
+        order.addProperty("pay_type", r.params.containsKey("static") ? "union" : r.param("pay_type"));
+        order.addProperty("address", r.param("address"));
+        order.addProperty("paid", false);
+        server.list("course_orders").add(order);
+        return order;
+    }
+
+    private static String tranData(JsonObject order) {
+        return "out_trade_no=" + order.get("id").getAsString() + "&total_amount=" + order.get("amount").getAsString()
+                + "&subject=" + order.get("course_name").getAsString();
+    }
+
+    private static JsonObject nonEmpty(JsonArray list) {
+        return list.size() == 0 ? fail(0, "课程不存在") : ok(list);
+    }
+
+    static JsonObject find(JsonArray list, String key, int value) {
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && o.get(key).getAsInt() == value) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static JsonArray where(JsonArray list, String key, int value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && o.get(key).getAsInt() == value) {
+                found.add(o);
+            }
+        }
+        return found;
+    }
+
+    private static JsonArray whereText(JsonArray list, String key, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : list) {
+            if (value.equals(e.getAsJsonObject().get(key).getAsString())) {
+                found.add(e);
+            }
+        }
+        return found;
+    }
+
+    /** The value of a form field of a multipart body. */
+    private static String part(String body, String name) {
+        int at = body.indexOf("name=\"" + name + "\"");
+        if (at < 0) {
+            return null;
+        }
+        int start = body.indexOf("\r\n\r\n", at) + 4;
+        return new String(body.substring(start, body.indexOf("\r\n", start)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+    }
+
+    private static String sha1(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -26,21 +26,25 @@ final class Endpoints {
         // the launcher's welcome image
         server.on("Common/startShow", r -> ok(server.store.get("welcome")));
 
-        // a login code for a phone; the code is kept for the login or register that follows
+        // a code for a phone; it is kept for the login or register that follows
         server.on("Common/sms", r -> {
             if (!r.param("phone").matches("1\\d{10}")) {
                 return fail(0, "手机号格式不正确");
             }
-            String code = String.format("%06d", Math.abs(r.param("phone").hashCode()) % 1000000);
-            server.store.getAsJsonObject("codes").addProperty(r.param("phone"), code);
+            issueCode(server, r.param("phone"));
             return ok("");
         });
 
-        // step 1 type 2 checks a phone's code; step 2 logs in by password (type 1) or by code (type 2)
+        // step 1 sends a login code to a registered phone; step 2 logs in by password (type 1) or
+        // by that code (type 2)
         server.on("Common/login", r -> {
             JsonObject user = byPhone(server, r.param("phone"));
             if (user == null) {
                 return fail(0, "用户不存在");
+            }
+            if ("1".equals(r.param("step"))) {
+                issueCode(server, r.param("phone"));
+                return ok("");
             }
             boolean byCode = "2".equals(r.param("type"));
             JsonElement code = server.store.getAsJsonObject("codes").get(r.param("phone"));
@@ -48,9 +52,6 @@ final class Endpoints {
                     : user.get("user_password").getAsString().equals(r.param("user_password"));
             if (!passed) {
                 return fail(0, byCode ? "验证码错误" : "密码错误");
-            }
-            if ("1".equals(r.param("step"))) {
-                return ok("");
             }
             user.addProperty("token", UUID.randomUUID().toString());
             user.addProperty("device_id", r.param("device_id"));
@@ -70,6 +71,13 @@ final class Endpoints {
             one.add(withoutPassword(user));
             return ok(one);
         });
+    }
+
+    /** A six-digit code for the phone, kept until the next one; the SMS itself can't be sent here. */
+    static String issueCode(ApiServer server, String phone) {
+        String code = String.format("%06d", new java.util.Random().nextInt(1000000));
+        server.store.getAsJsonObject("codes").addProperty(phone, code);
+        return code;
     }
 
     static JsonObject withoutPassword(JsonObject user) {

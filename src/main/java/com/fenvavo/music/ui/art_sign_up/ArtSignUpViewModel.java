@@ -201,6 +201,8 @@ public class ArtSignUpViewModel extends ToolbarViewModel {
                             if (r.isOk()) {
                                 qnToken.set(r.getDatas());
                                 events.tokenReceived.set(!events.tokenReceived.get());
+                            } else {
+                                loadingDialog.closeDialog();
                             }
                         }, (Consumer<Throwable>) t -> {
                             t.printStackTrace();

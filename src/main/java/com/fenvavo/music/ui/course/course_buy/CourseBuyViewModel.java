@@ -216,13 +216,13 @@ public class CourseBuyViewModel extends ToolbarViewModel {
             if (!canRequest)
                 return;
 
-            // Cleared before the login check, so a second tap is ignored while an order request is
-            // in flight.
-            canRequest=false;
             if (!WebViewUtils.isLogin()){
                 loginRequiredEvent.set(!loginRequiredEvent.get());
                 return;
             }
+            // Cleared after the login check, so a second tap is ignored while an order request is
+            // in flight.
+            canRequest=false;
 
             params.put("course_id",courseId.get());
             // pay_type 1 selects WeChat. "type" is forced to 0, replacing the course status put by
@@ -297,11 +297,11 @@ public class CourseBuyViewModel extends ToolbarViewModel {
             if (!canRequest)
                 return;
 
-            canRequest=false;
             if (!WebViewUtils.isLogin()){
                 loginRequiredEvent.set(!loginRequiredEvent.get());
                 return;
             }
+            canRequest=false;
 
             params.put("course_id",courseId.get());
             params.put("type",0);
@@ -389,11 +389,11 @@ public class CourseBuyViewModel extends ToolbarViewModel {
             if (!canRequest)
                 return;
 
-            canRequest=false;
             if (!WebViewUtils.isLogin()){
                 loginRequiredEvent.set(!loginRequiredEvent.get());
                 return;
             }
+            canRequest=false;
             params.put("course_id",courseId.get());
             params.put("type",0);
             params.put("course_status",courseStatus.get());
@@ -451,11 +451,11 @@ public class CourseBuyViewModel extends ToolbarViewModel {
             if (!canRequest)
                 return;
 
-            canRequest=false;
             if (!WebViewUtils.isLogin()){
                 loginRequiredEvent.set(!loginRequiredEvent.get());
                 return;
             }
+            canRequest=false;
 
             params.put("course_id",courseId.get());
             // This endpoint takes different keys: "static" is fixed at 5, and the course status is
@@ -512,11 +512,11 @@ public class CourseBuyViewModel extends ToolbarViewModel {
             if (!canRequest)
                 return;
 
-            canRequest=false;
             if (!WebViewUtils.isLogin()){
                 loginRequiredEvent.set(!loginRequiredEvent.get());
                 return;
             }
+            canRequest=false;
 
             // The ICBC order goes through eBuy, which clears the lock only when its request
             // finishes.

@@ -18,8 +18,8 @@ import unnamed.FragmentCourseAssessBinding;
 import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
- * Hosts the full review list for one course. Its arguments must carry "course_id", "course_status"
- * and "commentCount".
+ * Hosts the full review list for one course. Its arguments must carry "course_id", "course_status",
+ * "course_name" (sent with replies) and "commentCount".
  */
 public class CourseAssessFragment extends BaseFragment<FragmentCourseAssessBinding,CourseAssessViewModel> {
     private PopwindowEdit popwindowEdit;
@@ -35,6 +35,7 @@ public class CourseAssessFragment extends BaseFragment<FragmentCourseAssessBindi
         viewModel.courseId.set(bundle.getInt("course_id"));
         viewModel.courseStatus.set(bundle.getInt("course_status"));
         viewModel.commentCount.set(bundle.getString("commentCount"));
+        viewModel.courseName.set(bundle.getString("course_name"));
         // The refresh layout must be stored before initSmartLayout, which calls
         // refreshLayout.get() directly. Token and ids must be set before initAssess, which copies
         // them into the first request.

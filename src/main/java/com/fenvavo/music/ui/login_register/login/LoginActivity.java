@@ -36,6 +36,8 @@ public class LoginActivity extends BaseActivity<LoginBinding,LoginVIewModel> {
         // The timer lasts 60000 ms with 1000 ms ticks, which is 60 ticks, and it drives
         // loginButton. It must exist before codeSent first changes, or start() would fail.
         downTimer = new MyCountDownTimer(60000L,1000L,binding.loginButton);
+        // The screen opens on the password panel, so a login sends type 1 and needs the password.
+        selectFragmeny(1);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class LoginVIewModel extends BaseViewModel {
     SpUtils cache = SpUtils.getInstance();
 
     /**
-     * Sent to the server as a string, so 2 is sent as "2". The default of 2 matches the form panel
-     * the activity switches to.
+     * Sent to the server as a string: 1 password login, 2 code login. The activity sets it with the
+     * panel it shows.
      */
     public int loginType = 2;
 

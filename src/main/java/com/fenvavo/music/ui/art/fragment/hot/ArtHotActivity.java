@@ -64,7 +64,7 @@ public class ArtHotActivity extends BaseActivity<ArtHotFragmentBinding, ArtHotVI
                 details_gsyplayer.startPlayLogic();
                 for (int i=0;i<viewModel.items.size();i++){
                     if (viewModel.items.get(i).course.get().getId()==viewModel.currentCourse.get().getId()){
-                        viewModel.items.get(i).backgroundColor.set(R.color.colorPrimary);
+                        viewModel.items.get(i).backgroundColor.set(getResources().getColor(R.color.colorPrimary));
                     }else {
                         viewModel.items.get(i).backgroundColor.set(0xff333333);
                     }

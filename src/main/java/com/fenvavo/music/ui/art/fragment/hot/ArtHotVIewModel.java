@@ -82,7 +82,7 @@ public class ArtHotVIewModel extends BaseViewModel {
                                ArtHotCourseItemViewModel artHotCourseItemViewModel = new ArtHotCourseItemViewModel(ArtHotVIewModel.this,vipCourseEntity);
                                items.add(artHotCourseItemViewModel);
                            }
-                           items.get(0).backgroundColor.set(R.color.colorPrimary);
+                           items.get(0).backgroundColor.set(getApplication().getResources().getColor(R.color.colorPrimary));
                            // Flipping rather than setting true makes every call notify, because
                            // ObservableBoolean only notifies when its value changes.
                            uiState.contentShown.set(!uiState.contentShown.get());
@@ -128,7 +128,7 @@ public class ArtHotVIewModel extends BaseViewModel {
                                 ArtHotCourseItemViewModel artHotCourseItemViewModel = new ArtHotCourseItemViewModel(ArtHotVIewModel.this,vipCourseEntity);
                                 items.add(artHotCourseItemViewModel);
                             }
-                            items.get(0).backgroundColor.set(R.color.colorPrimary);
+                            items.get(0).backgroundColor.set(getApplication().getResources().getColor(R.color.colorPrimary));
                             uiState.contentShown.set(!uiState.contentShown.get());
                         }
                     }

@@ -50,7 +50,7 @@ public class SchoolCategroyViewModel extends ToolbarViewModel {
 
 
     /**
-     * Set by the fragment before any request. getContent shows it on subscribe and closes it on
+     * Set by the fragment before any request. getContent shows it on subscribe and closes it on a refusal or an
      * error.
      */
     DialogLoadding dialog;
@@ -129,6 +129,9 @@ public class SchoolCategroyViewModel extends ToolbarViewModel {
                             // Flipped for the same reason as categoryChanged, so every successful
                             // load notifies.
                             changeFlags.contentChanged.set(!changeFlags.contentChanged.get());
+                        } else {
+                            // No list is built, so the fragment will not close the dialog.
+                            dialog.closeDialog();
                         }
 
                     }

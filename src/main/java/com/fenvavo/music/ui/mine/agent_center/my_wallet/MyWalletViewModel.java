@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SpUtils;
 
 /**
- * 我的机构
+ * 我的钱包
  */
 public class MyWalletViewModel extends ToolbarViewModel {
 
@@ -44,7 +44,7 @@ public class MyWalletViewModel extends ToolbarViewModel {
     public MyWalletViewModel(@NonNull Application application) {
         super(application);
 
-        setTitleText("我的机构");
+        setTitleText("我的钱包");
     }
 
     /**

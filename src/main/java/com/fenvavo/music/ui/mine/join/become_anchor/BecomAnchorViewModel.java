@@ -133,9 +133,10 @@ public class BecomAnchorViewModel extends ToolbarViewModel
                     ToastUtils.showShort("请选择图片");
                 } else
                 {
-                    // Only stores the upload token; it does not start the image upload or the
-                    // submission.
+                    // Refreshes the upload token and uploads the two picked images (the form's
+                    // token from the open is used), which then submits.
                     getQNToken();
+                    uiFlags.uploadFace.set(!uiFlags.uploadFace.get());
                 }
             }
         }

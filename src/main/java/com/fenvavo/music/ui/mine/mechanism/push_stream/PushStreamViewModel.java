@@ -175,11 +175,9 @@ public class PushStreamViewModel extends BaseViewModel{
 
                 @Override
                 public void onError(int code, String desc) {
-                    // On failure this logs in again and resends at once. Login completes
-                    // asynchronously, so the resend goes out on the current imConversation before
-                    // initData replaces it, and each further failure repeats the cycle.
+                    // On failure this logs in again, so that the next send goes out on a fresh
+                    // conversation; the text stays in the input.
                     initIMData();
-                    sendIMMessage();
                     Log.d("LivingRoomViewModel", "send message failed. code: "  + code + " errmsg: " + desc);
                 }
             });

@@ -137,7 +137,7 @@ public class LivingSettingFragment extends BaseFragment<LivingSettingBinding, Li
                             viewModel.sendThumb();
                         }else{
                             ToastUtils.showShort("图片上传失败");
-                            viewModel.dismissDialog();
+                            viewModel.dialog.closeDialog();
                         }
                         Log.i("qiniu", key + ",\r\n " + info + ",\r\n " + res);
                     }

@@ -1,0 +1,66 @@
+package com.fenvavo.music.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvavo.music.Screens;
+import com.fenvavo.music.ui.AreaViews;
+import com.fenvavo.music.ui.IndexActivity;
+import com.fenvavo.music.ui.living.teacher.TeacherActivity;
+import com.fenvavo.music.ui.login_register.login.LoginActivity;
+import com.fenvavo.music.ui.mine.message_center.MessageCenterFragment;
+import com.fenvavo.music.ui.search.HomeSearchFragment;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home tab as the shell shows it: its sections load, its entries open their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    @Rule
+    public final Screens screens = new Screens();
+
+    private static IndexActivity home() {
+        return Screens.start(IndexActivity.class, new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class));
+    }
+
+    @Test
+    public void sectionsLoadAndPullingUpAddsTheNextCoursePage() {
+        IndexActivity index = home();
+        List<String> texts = Screens.texts(index);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("器乐", "声乐", "钢琴启蒙班", "街舞少儿班")));
+        assertTrue(texts.toString(), texts.contains("平台新增钢琴考级课程    周末机构开放日"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("位学员在这里学习")));
+        assertFalse(texts.contains("吉他入门体验课"));
+
+        AreaViews.all(index.getWindow().getDecorView(), android.support.v4.widget.NestedScrollView.class).get(0).scrollTo(0, 100000);
+        AreaViews.pull(index.findViewById(com.fenvavo.music.R.id.home_srlayout), false);
+        assertTrue(Screens.texts(index).contains("吉他入门体验课"));
+    }
+
+    @Test
+    public void entriesOpenSearchAndATeacher() {
+        IndexActivity index = home();
+        View root = index.getWindow().getDecorView();
+        ((View) Screens.withText(root, "搜索机构、课程、直播间").getParent()).performClick();
+        assertEquals(HomeSearchFragment.class.getCanonicalName(), shadowOf(index).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT));
+
+        AreaViews.all(root, com.shehuan.niv.NiceImageView.class).stream()
+                .filter(v -> "名师".contentEquals(v.getContentDescription())).findFirst().get().performClick();
+        Intent teacher = shadowOf(index).getNextStartedActivity();
+        assertEquals(TeacherActivity.class.getName(), teacher.getComponent().getClassName());
+        assertEquals(128722, teacher.getExtras().getInt("id"));
+    }
+}
