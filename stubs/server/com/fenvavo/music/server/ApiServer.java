@@ -157,6 +157,14 @@ public class ApiServer {
         }
     }
 
+    /** The code last issued to this phone by Common/sms or a login's step 1 (the SMS a user would read), or null. */
+    public String code(String phone) {
+        synchronized (store) {
+            JsonElement code = store.getAsJsonObject("codes").get(phone);
+            return code == null ? null : code.getAsString();
+        }
+    }
+
     /** The user whose session token the request carries, or null. */
     public JsonObject user(Request request) {
         String token = request.param("token");
@@ -194,7 +202,10 @@ public class ApiServer {
         }
         byte[] out = (answer == null ? fail(0, "no such path: " + path) : answer).toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(branches == null ? 404 : 200, out.length);
+        // an answer in the upload store's own shape ({"error": ...}) is a refusal its client reads
+        // from the status
+        boolean refused = answer != null && answer.has("error") && !answer.has("code");
+        exchange.sendResponseHeaders(branches == null ? 404 : refused ? 401 : 200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

@@ -97,24 +97,6 @@ final class ArtEndpoints {
             return ApiServer.envelope(1, "报名成功", "");
         });
 
-        // an upload token, and the upload that QiniuUploader posts with it
-        server.on("Common/getToken", r -> {
-            String token = UUID.randomUUID().toString();
-            server.list("upload_tokens").add(token);
-            return ok(token);
-        });
-        server.on("Common/upload", r -> {
-            String body = new String(r.body, StandardCharsets.ISO_8859_1);
-            String token = part(body, "token");
-            if (token == null || !server.list("upload_tokens").contains(new com.google.gson.JsonPrimitive(token))) {
-                return fail(0, "上传凭证无效");
-            }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("key", part(body, "key"));
-            answer.addProperty("hash", sha1(body));
-            return answer;
-        });
-
         // courses off line (Courseun) and on line (Courseon)
         server.on("Courseun/course", r -> ok(page(where(server.list("course_offline"), "category_id", r.intParam("category_id", -1)), r)));
         server.on("Courseun/info", r -> details(server, r, "course_offline"));
@@ -407,16 +389,6 @@ final class ArtEndpoints {
             }
         }
         return found;
-    }
-
-    /** The value of a form field of a multipart body. */
-    private static String part(String body, String name) {
-        int at = body.indexOf("name=\"" + name + "\"");
-        if (at < 0) {
-            return null;
-        }
-        int start = body.indexOf("\r\n\r\n", at) + 4;
-        return new String(body.substring(start, body.indexOf("\r\n", start)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static String sha1(String text) {

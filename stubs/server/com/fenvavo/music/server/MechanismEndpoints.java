@@ -87,7 +87,7 @@ final class MechanismEndpoints {
                 }
                 default: return null;
             }
-            return ok("设置成功");
+            return ApiServer.envelope(1, "设置成功", "设置成功");
         }));
         // opening a room: the push address and the room chat's credentials for this user
         server.on("Live/show", room(server, (r, room) -> {
@@ -131,7 +131,7 @@ final class MechanismEndpoints {
             record.addProperty("time_long", minutes);
             server.list("mech_live_records").add(record);
             room.addProperty("record_status", "1");
-            return ok("开始录制");
+            return ApiServer.envelope(1, "开始录制", "");
         });
         server.on("Live/profit", room(server, (r, room) -> {
             JsonObject profit = page(where(server.list("mech_profits"), "showid", room.get("showid").getAsString()), r);
@@ -183,7 +183,6 @@ final class MechanismEndpoints {
             }
             return null;
         });
-        server.on("Common/upToken", gated(server, (r, u, phone) -> ok(session(u))));
         server.on("Common/checkSuperior", gated(server, (r, u, phone) -> ok(one("status", u.has("inviter") ? 1 : 0).get(0))));
         // binding an inviter: the code is another user's phone, bound once
         server.on("Publicwelfare/Invitation", gated(server, (r, u, phone) -> {
@@ -195,7 +194,7 @@ final class MechanismEndpoints {
                 return fail(0, "邀请码不存在");
             }
             u.addProperty("inviter", r.param("code"));
-            return ok("绑定成功");
+            return ApiServer.envelope(1, "绑定成功", "");
         }));
         // an activation code grants one year of the top membership, once; no code is seeded
         server.on("Publicwelfare/welfare", gated(server, (r, u, phone) -> {
@@ -208,7 +207,7 @@ final class MechanismEndpoints {
                 u.addProperty("user_vip_type", 2);
                 u.addProperty("user_vip_name", "白金VIP超级会员");
                 u.addProperty("user_expires_time", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 365L * 86400000L)));
-                return ok("激活成功");
+                return ApiServer.envelope(1, "激活成功", "");
             }
             return fail(0, "激活码无效");
         }));
@@ -311,13 +310,6 @@ final class MechanismEndpoints {
         });
     }
 
-    /** The session fields that the app keeps after a login or a refresh. */
-    static JsonObject session(JsonObject user) {
-        JsonObject copy = Endpoints.withoutPassword(user);
-        copy.remove("inviter");
-        return copy;
-    }
-
     private static ApiServer.Endpoint gated(ApiServer server, Gated branch) {
         return r -> {
             JsonObject user = server.user(r);
@@ -406,7 +398,7 @@ final class MechanismEndpoints {
                 wx.addProperty("appid", "");
                 wx.addProperty("partnerid", "");
                 wx.addProperty("prepayid", no);
-                wx.addProperty("packageX", "Sign=WXPay");
+                wx.addProperty("package", "Sign=WXPay");
                 wx.addProperty("noncestr", no.substring(0, 16));
                 wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 wx.addProperty("sign", Integer.toHexString((no + money).hashCode()));

@@ -197,7 +197,7 @@ final class MineEndpoints {
                     e -> e.get("id").getAsString().equals(r.param("id")));
             return removed == 0 ? fail(0, "订单不存在") : ok("删除成功");
         });
-        // rates a purchased order once; the order then shows as rated (status 1)
+        // rates a purchased order, once
         server.on("User/comment", r -> {
             JsonObject user = server.user(r);
             if (user == null) {
@@ -206,8 +206,10 @@ final class MineEndpoints {
             for (JsonElement e : server.list("mine_course_orders")) {
                 JsonObject order = e.getAsJsonObject();
                 if (owned(order, user.get("phone").getAsString()) && order.get("id").getAsString().equals(r.param("order_id"))) {
-                    if (order.get("status").getAsInt() == 1) {
-                        return fail(0, "该订单已评价");
+                    for (JsonElement c : server.list("mine_comments")) {
+                        if (c.getAsJsonObject().get("order_id").equals(order.get("id"))) {
+                            return fail(0, "该订单已评价");
+                        }
                     }
                     int score = r.intParam("score", 0);
                     if (score < 1 || score > 5) {
@@ -220,8 +222,7 @@ final class MineEndpoints {
                     comment.addProperty("score", score);
                     comment.addProperty("content", r.param("content"));
                     server.list("mine_comments").add(comment);
-                    order.addProperty("status", 1);
-                    return ok("评价成功");
+                    return ApiServer.envelope(1, "评价成功", "");
                 }
             }
             return fail(0, "订单不存在");
@@ -242,7 +243,7 @@ final class MineEndpoints {
             }
             String phone = user.get("phone").getAsString();
             if (removeWhere(server.list("mine_follows"), phone, e -> e.get("user_id").getAsString().equals(r.param("user_id"))) > 0) {
-                return ok("已取消关注");
+                return ApiServer.envelope(1, "已取消关注", "");
             }
             if (person(server, r.param("user_id")) == null) {
                 return fail(0, "用户不存在");
@@ -251,7 +252,7 @@ final class MineEndpoints {
             follow.addProperty("phone", phone);
             follow.addProperty("user_id", Integer.parseInt(r.param("user_id")));
             server.list("mine_follows").add(follow);
-            return ok("关注成功");
+            return ApiServer.envelope(1, "关注成功", "");
         });
     }
 
@@ -267,7 +268,7 @@ final class MineEndpoints {
             user.addProperty(field, r.param(field));
         }
         user.addProperty("sex", sex);
-        return ok("保存成功");
+        return ApiServer.envelope(1, "保存成功", "");
     }
 
     /** An application to join: step 0 agent, 1 institution, 2 anchor; one waiting application per kind. */

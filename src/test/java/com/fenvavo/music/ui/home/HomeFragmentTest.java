@@ -63,4 +63,17 @@ public class HomeFragmentTest {
         assertEquals(TeacherActivity.class.getName(), teacher.getComponent().getClassName());
         assertEquals(128722, teacher.getExtras().getInt("id"));
     }
+
+    @Test
+    public void theMessageButtonAsksAGuestToLogInAndOpensForAUser() {
+        IndexActivity index = home();
+        AreaViews.described(index.getWindow().getDecorView(), "消息").performClick();
+        Screens.withText(AreaViews.dialog(), "去登录").performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(index).getNextStartedActivity().getComponent().getClassName());
+
+        screens.login("13800000001");
+        index = home();
+        AreaViews.described(index.getWindow().getDecorView(), "消息").performClick();
+        assertEquals(MessageCenterFragment.class.getCanonicalName(), shadowOf(index).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT));
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 
 import com.fenvavo.music.Screens;
 import com.fenvavo.music.ui.AreaViews;
+import com.fenvavo.music.ui.mine.yiwallet.recharge.YiCoinFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +33,7 @@ public class LivingRoomActivityTest {
     }
 
     private static void send(View root, String gift) {
-        Screens.withText(root, gift).performClick();
+        ((View) Screens.withText(root, gift).getParent()).performClick();
         Screens.withText(root, "赠送").performClick();
         Screens.settle();
     }
@@ -49,5 +51,44 @@ public class LivingRoomActivityTest {
         Screens.settle();
         assertNull(AreaViews.dialog());
         assertNotNull(Screens.withText(room.getWindow().getDecorView(), "关注"));
+    }
+
+    @Test
+    public void giftsNeedALoginAndCostTheirCoinsUntilTheBalanceIsShort() {
+        View root = room("2001").getWindow().getDecorView();
+        AreaViews.described(root, "礼物栏").performClick();
+        Screens.settle();
+        assertTrue(Screens.texts(root).containsAll(java.util.Arrays.asList("鲜花", "掌声", "钢琴")));
+        send(root, "掌声");
+        assertNotNull(Screens.withText(AreaViews.dialog(), "暂未登录"));
+
+        screens.login("13800000001");
+        LivingRoomActivity room = room("2001");
+        root = room.getWindow().getDecorView();
+        AreaViews.described(root, "礼物栏").performClick();
+        Screens.settle();
+        assertTrue(Screens.texts(root).contains("150"));
+        send(root, "掌声");
+        AreaViews.described(root, "礼物栏").performClick();
+        Screens.settle();
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains("140.00"));
+        send(root, "钢琴");
+        Screens.withText(AreaViews.dialog(), "去充值").performClick();
+        assertEquals(YiCoinFragment.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void followingInTheRoomIsKeptForTheNextVisit() {
+        LivingRoomActivity room = room("2001");
+        Screens.withText(room, "关注").performClick();
+        assertNotNull(Screens.withText(AreaViews.dialog(), "暂未登录"));
+
+        screens.login("13800000001");
+        Screens.withText(room("2001"), "关注").performClick();
+        Screens.settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        room = room("2001");
+        assertNotNull(Screens.withText(room, "已关注"));
+        assertNull(Screens.withText(room, "关注"));
     }
 }

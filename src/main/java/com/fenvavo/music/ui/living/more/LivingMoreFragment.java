@@ -37,7 +37,6 @@ public class LivingMoreFragment extends BaseFragment<FragmentLivingMoreBinding, 
     @Override
     public void initData() {
         super.initData();
-        // The first load sends page 0, the field's default. A pull-to-refresh resets it to 1.
         viewModel.getRecommend(category);
         initSmartLayout();
     }

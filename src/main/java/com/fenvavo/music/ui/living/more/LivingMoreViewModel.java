@@ -35,7 +35,7 @@ public class LivingMoreViewModel extends ToolbarViewModel {
     /**
      * 当前请求的页码
      */
-    public int page;
+    public int page = 1;
 
     public LivingMoreViewModel(@NonNull Application application) {
         super(application);
