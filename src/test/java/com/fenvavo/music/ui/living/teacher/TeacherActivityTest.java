@@ -37,7 +37,9 @@ public class TeacherActivityTest {
         TeacherActivity page = teacher(113213);
         List<String> texts = Screens.texts(page);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("李老师", "正在直播，点击进入直播间")));
-        assertEquals(2, AreaViews.all(page.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class).get(0).getAdapter().getItemCount());
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("钢琴指法第一讲", "钢琴指法第二讲")));
+        ((View) Screens.withText(page, "钢琴指法第一讲").getParent()).performClick();
+        assertEquals("http://media.example/video/piano-1.mp4", shadowOf(page).getNextStartedActivity().getStringExtra("href"));
         ((View) Screens.withText(page, "正在直播，点击进入直播间").getParent().getParent()).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(LivingRoomActivity.class.getName(), next.getComponent().getClassName());

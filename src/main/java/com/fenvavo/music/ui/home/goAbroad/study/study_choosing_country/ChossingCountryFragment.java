@@ -89,6 +89,7 @@ public class ChossingCountryFragment extends BaseFragment<ChoosingCountryBinding
     @Override
     public void initData() {
         super.initData();
+        viewModel.getChilds(id);
     }
 
 
