@@ -27,8 +27,6 @@ final class ArtEndpoints {
         server.on("Category/childs", r -> r.intParam("type", -1) != 2
                 || find(server.list("art_categories"), "id", r.intParam("id", -1)) == null ? null
                 : ok(where(server.list("art_categories"), "parent_id", r.intParam("id", -1))));
-        server.on("Ad/index", r -> r.intParam("position", -1) != 2 ? null
-                : ok(where(server.list("art_banners"), "position", 2)));
         server.on("Pagetop/course", r -> r.intParam("type", -1) != 1 ? null
                 : ok(page(where(server.list("art_hot_courses"), "hot", 1), r)));
 
@@ -107,59 +105,36 @@ final class ArtEndpoints {
             JsonObject course = course(server, r.intParam("course_status", -1), r.intParam("course_id", -1));
             JsonObject user = server.user(r);
             JsonArray comments = new JsonArray();
-            for (JsonElement e : where(server.list("course_comments"), "course_id", r.intParam("course_id", -1))) {
-                JsonObject comment = e.getAsJsonObject().deepCopy();
+            for (JsonElement e : where(server.list("comments"), "course_id", r.intParam("course_id", -1))) {
+                JsonObject comment = e.getAsJsonObject();
                 if (comment.get("course_status").getAsInt() == r.intParam("course_status", -1)) {
-                    comment.addProperty("is_auth", course != null && owns(server, user, course) ? 1 : 0);
-                    comments.add(comment);
+                    JsonObject row = commentRow(server, comment);
+                    row.add("score", comment.get("score"));
+                    row.addProperty("is_auth", course != null && owns(server, user, course) ? 1 : 0);
+                    comments.add(row);
                 }
             }
             return ok(page(comments, r));
         });
-        // an organisation's reply to a comment on one of its courses (other comments are other areas')
+        // an organisation's reply to a comment on one of its courses (from the course page or the
+        // message center)
         server.on("user/recovery", r -> {
-            JsonObject comment = find(server.list("course_comments"), "id", r.intParam("id", -1));
-            if (comment == null) {
-                return null;
-            }
             JsonObject user = server.user(r);
             if (user == null) {
                 return fail(0, "请先登录");
+            }
+            JsonObject comment = find(server.list("comments"), "id", r.intParam("id", -1));
+            if (comment == null) {
+                return fail(0, "评论不存在");
             }
             if (!owns(server, user, course(server, comment.get("course_status").getAsInt(), comment.get("course_id").getAsInt()))) {
                 return fail(0, "无权回复");
             }
+            if (r.param("reply_content").trim().isEmpty()) {
+                return fail(0, "请填写回复内容");
+            }
             comment.addProperty("reply_content", r.param("reply_content"));
             return ok("回复成功");
-        });
-
-        // type 1 collects a course, type 0 follows an organisation's user: each call toggles
-        server.on("Common/userAction", r -> {
-            int type = r.intParam("type", -1);
-            boolean org = type == 0 && find(server.list("art_orgs"), "user_id", r.intParam("user_id", -1)) != null;
-            if (type != 1 && !org) {
-                return null;
-            }
-            JsonObject user = server.user(r);
-            if (user == null) {
-                return fail(0, "请先登录");
-            }
-            JsonObject mark = new JsonObject();
-            mark.add("user", user.get("phone"));
-            if (org) {
-                mark.addProperty("user_id", r.intParam("user_id", -1));
-            } else if (course(server, r.intParam("course_status", -1), r.intParam("course_id", -1)) == null) {
-                return fail(0, "课程不存在");
-            } else {
-                mark.addProperty("course_id", r.intParam("course_id", -1));
-                mark.addProperty("course_status", r.intParam("course_status", -1));
-            }
-            JsonArray marks = server.list(org ? "art_follows" : "art_collections");
-            boolean removed = marks.remove(mark);
-            if (!removed) {
-                marks.add(mark);
-            }
-            return ApiServer.envelope(1, removed ? (org ? "已取消关注" : "已取消收藏") : (org ? "关注成功" : "收藏成功"), "");
         });
 
         // what a purchase costs (type = course_status), and the unpaid order of a payment
@@ -175,7 +150,7 @@ final class ArtEndpoints {
             buy.add("course_name", course.get("course_name"));
             buy.add("thumb", course.get("thumb"));
             buy.add("price", course.get("price"));
-            buy.add("org_name", find(server.list("art_orgs"), "id", course.get("org_id").getAsInt()).get("org_name"));
+            buy.add("org_name", Stores.org(server, course.get("org_id")).get("org_name"));
             return ok(buy);
         });
         server.on("Pay/pay", r -> {
@@ -196,19 +171,19 @@ final class ArtEndpoints {
                     wx.addProperty("sign", sha1(wx.toString()));
                     return ok(wx);
                 case 0:
-                    return ok(tranData(order));
+                    return ok(tranData(server, order));
                 case 2:
                     JsonObject ccb = new JsonObject();
-                    ccb.addProperty("tranData", tranData(order));
+                    ccb.addProperty("tranData", tranData(server, order));
                     return ok(ccb.toString());
                 case 3:
                     JsonObject icbc = new JsonObject();
-                    icbc.addProperty("tranData", tranData(order));
-                    icbc.addProperty("merSignMsg", sha1(tranData(order)));
+                    icbc.addProperty("tranData", tranData(server, order));
+                    icbc.addProperty("merSignMsg", sha1(tranData(server, order)));
                     icbc.addProperty("merCert", "art-server");
                     return ok(icbc.toString());
                 default:
-                    server.list("course_orders").remove(order);
+                    server.list("orders").remove(order);
                     return fail(0, "不支持的支付方式");
             }
         });
@@ -229,7 +204,7 @@ final class ArtEndpoints {
 
         // an organisation's page and its lists (by the organisation's user_id)
         server.on("Org/info", r -> {
-            JsonObject org = find(server.list("art_orgs"), "id", r.intParam("org_id", -1));
+            JsonObject org = Stores.org(server, r.param("org_id"));
             if (org == null) {
                 return fail(0, "暂无此机构");
             }
@@ -238,7 +213,23 @@ final class ArtEndpoints {
             details.addProperty("follow", details.get("follow").getAsString());
             return ok(details);
         });
-        server.on("Org/live", r -> ok(page(where(server.list("art_org_lives"), "user_id", r.intParam("user_id", -1)), r)));
+        // the live rooms of the organisation, as its page lists them
+        server.on("Org/live", r -> {
+            JsonObject org = Stores.orgOfUser(server, r.param("user_id"));
+            JsonArray rooms = new JsonArray();
+            for (JsonElement e : org == null ? new JsonArray() : where(server.list("lives"), "org_id", org.get("id").getAsInt())) {
+                JsonObject live = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                for (String field : new String[]{"user_id", "showid", "thumb", "is_live", "title"}) {
+                    row.add(field, live.get(field));
+                }
+                row.add("live_name", live.get("title"));
+                row.add("category_name", live.get("category_two"));
+                row.add("maincategory", live.get("category_one"));
+                rooms.add(row);
+            }
+            return ok(page(rooms, r));
+        });
         server.on("Org/courseun", r -> ok(page(ofOrgUser(server, "course_offline", r.intParam("user_id", -1)), r)));
         server.on("Org/courseon", r -> ok(page(ofOrgUser(server, "course_online", r.intParam("user_id", -1)), r)));
     }
@@ -254,16 +245,16 @@ final class ArtEndpoints {
         copy.addProperty("collection", 0);
         copy.addProperty("buy_status", 0);
         if (user != null) {
-            for (JsonElement e : server.list("art_collections")) {
+            for (JsonElement e : Stores.of(server.list("collections"), user.get("phone").getAsString())) {
                 JsonObject c = e.getAsJsonObject();
-                if (c.get("user").equals(user.get("phone")) && c.get("course_id").getAsInt() == course.get("id").getAsInt()
+                if (c.get("course_id").getAsInt() == course.get("id").getAsInt()
                         && c.get("course_status").getAsInt() == course.get("course_status").getAsInt()) {
                     copy.addProperty("collection", 1);
                 }
             }
-            for (JsonElement e : server.list("course_orders")) {
+            for (JsonElement e : where(Stores.of(server.list("orders"), user.get("phone").getAsString()), "course_id", course.get("id").getAsInt())) {
                 JsonObject o = e.getAsJsonObject();
-                if (o.get("user").equals(user.get("phone")) && o.get("course_id").getAsInt() == course.get("id").getAsInt()
+                if (o.get("kind").getAsString().equals("course")
                         && o.get("course_status").getAsInt() == course.get("course_status").getAsInt() && o.get("paid").getAsBoolean()) {
                     copy.addProperty("buy_status", 1);
                 }
@@ -278,44 +269,51 @@ final class ArtEndpoints {
         if (course == null) {
             return fail(0, "课程不存在");
         }
-        return ok(withFollow(server, r, find(server.list("art_orgs"), "id", course.get("org_id").getAsInt())));
+        return ok(withFollow(server, r, Stores.org(server, course.get("org_id"))));
     }
 
     /** A copy of an organisation with its fans counted and follow = 1 when the session's user follows it. */
     private static JsonObject withFollow(ApiServer server, ApiServer.Request r, JsonObject org) {
         JsonObject user = server.user(r);
         JsonObject copy = org.deepCopy();
-        copy.remove("owner");
-        JsonArray fans = where(server.list("art_follows"), "user_id", org.get("user_id").getAsInt());
-        copy.addProperty("fans", String.valueOf(fans.size()));
-        copy.addProperty("follow", 0);
-        for (JsonElement f : fans) {
-            if (user != null && f.getAsJsonObject().get("user").equals(user.get("phone"))) {
-                copy.addProperty("follow", 1);
-            }
+        for (String agentOnly : new String[]{"agent", "beans", "money"}) {
+            copy.remove(agentOnly);
         }
+        copy.addProperty("fans", String.valueOf(Stores.followers(server, org.get("user_id")).size()));
+        copy.addProperty("follow", Stores.follows(server, user, org.get("user_id")) ? 1 : 0);
         return copy;
     }
 
     /** The courses of a list whose organisation has this user_id. */
     private static JsonArray ofOrgUser(ApiServer server, String list, int userId) {
         JsonArray courses = new JsonArray();
-        for (JsonElement org : where(server.list("art_orgs"), "user_id", userId)) {
+        for (JsonElement org : where(server.list("orgs"), "user_id", userId)) {
             courses.addAll(where(server.list(list), "org_id", org.getAsJsonObject().get("id").getAsInt()));
         }
         return courses;
     }
 
-    /** course_status 0 is an on-line course, 1 an off-line one. */
     private static JsonObject course(ApiServer server, int status, int id) {
-        return status == 0 ? find(server.list("course_online"), "id", id)
-                : status == 1 ? find(server.list("course_offline"), "id", id) : null;
+        return Stores.course(server, status, id);
     }
 
-    /** Whether the user is the owner of the course's organisation. */
-    private static boolean owns(ApiServer server, JsonObject user, JsonObject course) {
-        JsonObject org = course == null ? null : find(server.list("art_orgs"), "id", course.get("org_id").getAsInt());
-        return user != null && org != null && org.get("owner").equals(user.get("phone"));
+    /** Whether the user is the account of the course's organisation. */
+    static boolean owns(ApiServer server, JsonObject user, JsonObject course) {
+        JsonObject org = course == null ? null : Stores.org(server, course.get("org_id"));
+        return user != null && org != null && org.get("user_id").equals(user.get("id"));
+    }
+
+    /** A comment as the lists show it, with its writer's name and avatar. */
+    static JsonObject commentRow(ApiServer server, JsonObject comment) {
+        JsonObject writer = Stores.byPhone(server, comment);
+        JsonObject row = new JsonObject();
+        row.add("id", comment.get("id"));
+        row.add("user_name", writer.get("user_name"));
+        row.add("avatar", writer.get("avatar"));
+        row.add("content", comment.get("content"));
+        row.add("addtime", comment.get("addtime"));
+        row.add("reply_content", comment.get("reply_content"));
+        return row;
     }
 
     /**
@@ -336,24 +334,19 @@ final class ArtEndpoints {
         if (count < 1 || status == 0 && count != 1) {
             return fail(0, "购买数量不正确");
         }
-        JsonObject order = new JsonObject();
-        order.addProperty("id", String.valueOf(100000 + server.list("course_orders").size() + 1));
-        order.add("user", user.get("phone"));
+        JsonObject order = Stores.newOrder(server, user.get("phone").getAsString(), "course");
         order.addProperty("course_id", course.get("id").getAsInt());
         order.addProperty("course_status", status);
-        order.add("course_name", course.get("course_name"));
         order.addProperty("count", count);
-        order.addProperty("amount", String.format("%.2f", Double.parseDouble(course.get("price").getAsString()) * count));
+        order.addProperty("real_total", String.format("%.2f", Double.parseDouble(course.get("price").getAsString()) * count));
         order.addProperty("pay_type", r.params.containsKey("static") ? "union" : r.param("pay_type"));
         order.addProperty("address", r.param("address"));
-        order.addProperty("paid", false);
-        server.list("course_orders").add(order);
         return order;
     }
 
-    private static String tranData(JsonObject order) {
-        return "out_trade_no=" + order.get("id").getAsString() + "&total_amount=" + order.get("amount").getAsString()
-                + "&subject=" + order.get("course_name").getAsString();
+    private static String tranData(ApiServer server, JsonObject order) {
+        return "out_trade_no=" + order.get("id").getAsString() + "&total_amount=" + order.get("real_total").getAsString()
+                + "&subject=" + course(server, order.get("course_status").getAsInt(), order.get("course_id").getAsInt()).get("course_name").getAsString();
     }
 
     private static JsonObject nonEmpty(JsonArray list) {

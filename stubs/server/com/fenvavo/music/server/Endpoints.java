@@ -26,6 +26,44 @@ final class Endpoints {
         // the launcher's welcome image
         server.on("Common/startShow", r -> ok(server.store.get("welcome")));
 
+        // type 0 follows a user (an anchor, an organisation's account, anyone), type 1 collects a
+        // course: each call toggles, and the next lists of every area show it
+        server.on("Common/userAction", r -> {
+            int type = r.intParam("type", -1);
+            if (type != 0 && type != 1) {
+                return null;
+            }
+            JsonObject user = server.user(r);
+            if (user == null) {
+                return fail(0, "请先登录");
+            }
+            JsonObject mark = new JsonObject();
+            mark.add("phone", user.get("phone"));
+            if (type == 0) {
+                if (Stores.user(server, r.param("user_id")) == null) {
+                    return fail(0, "用户不存在");
+                }
+                mark.addProperty("user_id", r.intParam("user_id", -1));
+            } else if (Stores.course(server, r.intParam("course_status", -1), r.param("course_id")) == null) {
+                return fail(0, "课程不存在");
+            } else {
+                mark.addProperty("course_id", r.intParam("course_id", -1));
+                mark.addProperty("course_status", r.intParam("course_status", -1));
+            }
+            JsonArray marks = server.list(type == 0 ? "follows" : "collections");
+            boolean removed = marks.remove(mark);
+            if (!removed) {
+                marks.add(mark);
+            }
+            return ApiServer.envelope(1, removed ? (type == 0 ? "已取消关注" : "已取消收藏") : (type == 0 ? "关注成功" : "收藏成功"), "");
+        });
+
+        // the agreements of the register, join and member pages, by type
+        server.on("Common/agreement", r -> {
+            JsonObject agreement = Stores.first(server.list("agreements"), "type", r.param("agreementType"));
+            return agreement == null ? fail(0, "协议不存在") : ok(agreement);
+        });
+
         // a code for a phone; it is kept for the login or register that follows
         server.on("Common/sms", r -> {
             if (!r.param("phone").matches("1\\d{10}")) {

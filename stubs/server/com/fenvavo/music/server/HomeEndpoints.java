@@ -22,11 +22,10 @@ final class HomeEndpoints {
     static void register(final ApiServer server) {
         server.seed("api-seed-home.json");
 
-        // banners: position 0 home, 1 living tab (2 belongs to the art tab); the content of one banner
-        server.on("Ad/index", r -> !r.param("position").matches("[01]") ? null
-                : ok(where(server.list("home_banners"), "position", r.param("position"), "id", "thumb", "name")));
+        // banners: position 0 home, 1 living tab, 2 art tab; the content of one banner
+        server.on("Ad/index", r -> ok(where(server.list("banners"), "position", r.param("position"), "id", "thumb", "name")));
         server.on("Ad/content", r -> {
-            for (JsonElement e : where(server.list("home_banners"), "id", r.param("id"), "name", "is_href", "content")) {
+            for (JsonElement e : where(server.list("banners"), "id", r.param("id"), "name", "is_href", "content")) {
                 return ok(e);
             }
             return fail(0, "内容不存在");
@@ -47,9 +46,9 @@ final class HomeEndpoints {
             return ok(text.toString());
         });
         server.on("Common/getFans", r -> {
-            int fans = server.list("mine_follows").size();
-            for (JsonElement e : server.list("home_anchors")) {
-                fans += e.getAsJsonObject().get("fans").getAsInt();
+            int fans = server.list("follows").size();
+            for (JsonElement e : server.list("users")) {
+                fans += Stores.intOf(e.getAsJsonObject(), "fans", 0);
             }
             return ok(fans + "位学员在这里学习");
         });
@@ -77,8 +76,8 @@ final class HomeEndpoints {
         server.on("Category/childs", r -> !"0".equals(r.param("type")) ? null
                 : ok(categories(server, "0", r.param("id"))));
         server.on("Pagetop/course", r -> !"0".equals(r.param("type")) ? null
-                : ok(page(server.list("home_courses"), r)));
-        server.on("Pagetop/org", r -> ok(where(server.list("home_orgs"), "top", r.param("type"), "id", "thumb", "org_name")));
+                : ok(page(server.list("course_offline"), r)));
+        server.on("Pagetop/org", r -> ok(where(server.list("orgs"), "top", r.param("type"), "id", "thumb", "org_name")));
 
         // search: type 1 organisations, 0 offline courses, 3 online courses, 2 live rooms; by name
         server.on("search/search", r -> {
@@ -86,27 +85,28 @@ final class HomeEndpoints {
             JsonArray found = new JsonArray();
             switch (r.param("type")) {
                 case "1":
-                    for (JsonObject org : sortedByDistance(server.list("home_orgs"), r)) {
+                    for (JsonObject org : sortedByDistance(server.list("orgs"), r)) {
                         if (org.get("org_name").getAsString().contains(words)) {
-                            found.add(result(org.get("org_name"), org.get("address"), org.get("sales")));
+                            found.add(result(org.get("org_name"), org.get("sub_address"), org.get("sales")));
                         }
                     }
                     break;
                 case "0":
                 case "3":
-                    for (JsonElement e : server.list("home_courses")) {
+                    for (JsonElement e : server.list("3".equals(r.param("type")) ? "course_online" : "course_offline")) {
                         JsonObject course = e.getAsJsonObject();
-                        if (course.get("course_name").getAsString().contains(words) && course.get("course_status").getAsInt() == ("3".equals(r.param("type")) ? 1 : 0)) {
-                            found.add(result(course.get("course_name"), course.get("category_name"), course.get("counts")));
+                        if (course.get("course_name").getAsString().contains(words)) {
+                            found.add(result(course.get("course_name"), course.has("category_name") ? course.get("category_name")
+                                    : Stores.org(server, course.get("org_id")).get("org_name"), course.get("counts")));
                         }
                     }
                     break;
                 case "2":
-                    for (JsonElement e : server.list("home_lives")) {
+                    for (JsonElement e : server.list("lives")) {
                         JsonObject live = e.getAsJsonObject();
                         JsonObject anchor = anchor(server, live.get("user_id").getAsString());
                         if (live.get("title").getAsString().contains(words) || anchor.get("user_name").getAsString().contains(words)) {
-                            found.add(result(live.get("title"), anchor.get("user_name"), anchor.get("fans")));
+                            found.add(result(live.get("title"), anchor.get("user_name"), new com.google.gson.JsonPrimitive(fans(server, anchor))));
                         }
                     }
                     break;
@@ -117,15 +117,15 @@ final class HomeEndpoints {
         });
         // near: type 0 by distance, 1 by sales, 2 by rating
         server.on("Nearby/nearby", r -> {
-            List<JsonObject> orgs = sortedByDistance(server.list("home_orgs"), r);
+            List<JsonObject> orgs = sortedByDistance(server.list("orgs"), r);
             if ("1".equals(r.param("type"))) {
                 orgs.sort(Comparator.comparingInt((JsonObject o) -> o.get("sales").getAsInt()).reversed());
             } else if ("2".equals(r.param("type"))) {
-                orgs.sort(Comparator.comparingDouble((JsonObject o) -> o.get("score").getAsDouble()).reversed());
+                orgs.sort(Comparator.comparingDouble((JsonObject o) -> o.get("star").getAsDouble()).reversed());
             }
             JsonArray items = new JsonArray();
             for (JsonObject org : orgs) {
-                JsonObject item = org.deepCopy();
+                JsonObject item = pick(org, "id", "org_name", "thumb", "sub_address", "sales", "star");
                 item.addProperty("distance", String.format("%.1fkm", distance(org, r)));
                 items.add(item);
             }
@@ -138,7 +138,7 @@ final class HomeEndpoints {
                 JsonArray rooms = new JsonArray();
                 for (JsonObject live : onAir(server, r.param("is"))) {
                     JsonObject anchor = anchor(server, live.get("user_id").getAsString());
-                    JsonObject row = live.deepCopy();
+                    JsonObject row = pick(live, "user_id", "thumb", "title", "showid");
                     row.add("user_name", anchor.get("user_name"));
                     row.add("avatar", anchor.get("avatar"));
                     row.add("live_name", live.get("title"));
@@ -158,41 +158,26 @@ final class HomeEndpoints {
         });
         server.on("Live/categoryLive", r -> ok(page(recommend(server, onAir(server, r.param("category_id"))), r)));
         server.on("Pagetop/video", r -> !"1".equals(r.param("type")) ? null : ok(page(server.list("home_videos"), r)));
+        // an anchor's page: the anchor, its room and its recordings
         server.on("Live/info", r -> {
             JsonObject anchor = anchor(server, r.param("user_id"));
             if (anchor == null) {
                 return fail(0, "主播不存在");
             }
-            JsonObject teacher = anchor.deepCopy();
-            int followers = followers(server, r.param("user_id"));
-            teacher.addProperty("fans", String.valueOf(anchor.get("fans").getAsInt() + followers));
-            teacher.addProperty("followNum", String.valueOf(followers));
-            teacher.addProperty("follow", follows(server, server.user(r), r.param("user_id")) ? 1 : 0);
+            JsonObject live = Stores.first(server.list("lives"), "user_id", r.param("user_id"));
+            JsonObject teacher = pick(anchor, "user_name", "avatar");
+            teacher.add("thumb", live.get("thumb"));
+            teacher.add("title", live.get("title"));
+            teacher.add("tips", live.get("tips"));
+            teacher.add("category_name", live.get("category_two"));
+            teacher.add("main_category", live.get("category_one"));
+            teacher.add("showid", live.get("showid"));
+            teacher.add("is_live", live.get("is_live"));
+            teacher.addProperty("fans", String.valueOf(fans(server, anchor)));
+            teacher.addProperty("followNum", String.valueOf(Stores.followers(server, r.param("user_id")).size()));
+            teacher.addProperty("follow", Stores.follows(server, server.user(r), r.param("user_id")) ? 1 : 0);
             teacher.add("video_record", where(server.list("home_videos"), "user_id", r.param("user_id")));
             return ok(teacher);
-        });
-        // following an anchor (type 0 with an anchor's user_id; other users belong to the mine tab)
-        server.on("Common/userAction", r -> {
-            if (!"0".equals(r.param("type")) || anchor(server, r.param("user_id")) == null) {
-                return null;
-            }
-            JsonObject user = server.user(r);
-            if (user == null) {
-                return fail(0, "请先登录");
-            }
-            JsonArray all = server.list("mine_follows");
-            for (int i = 0; i < all.size(); i++) {
-                JsonObject f = all.get(i).getAsJsonObject();
-                if (f.get("phone").getAsString().equals(user.get("phone").getAsString()) && f.get("user_id").getAsString().equals(r.param("user_id"))) {
-                    all.remove(i);
-                    return envelope("已取消关注", null);
-                }
-            }
-            JsonObject follow = new JsonObject();
-            follow.add("phone", user.get("phone"));
-            follow.addProperty("user_id", Integer.parseInt(r.param("user_id")));
-            all.add(follow);
-            return envelope("关注成功", null);
         });
 
         // the living room: open to guests; a password room (type 1) is entered through live/checkEncrypt
@@ -208,8 +193,9 @@ final class HomeEndpoints {
                 room.add(field, live.get(field));
             }
             room.add("avatar", anchor.get("avatar"));
-            room.addProperty("follow", follows(server, user, live.get("user_id").getAsString()) ? 1 : 0);
-            room.addProperty("org_manager_status", user != null && user.has("org_id") && user.get("org_id").equals(live.get("org_id")) ? 1 : 0);
+            room.addProperty("follow", Stores.follows(server, user, live.get("user_id")) ? 1 : 0);
+            JsonObject org = Stores.org(server, live.get("org_id"));
+            room.addProperty("org_manager_status", user != null && org != null && org.get("user_id").equals(user.get("id")) ? 1 : 0);
             String identifier = user == null ? "guest_" + UUID.randomUUID() : user.get("phone").getAsString();
             room.addProperty("identifier", identifier);
             room.addProperty("userSig", UUID.nameUUIDFromBytes((identifier + live.get("groupId").getAsString()).getBytes()).toString());
@@ -220,7 +206,8 @@ final class HomeEndpoints {
             return live != null && live.get("encrypt").getAsString().equals(r.param("encrypt")) ? ok("") : fail(0, "密码错误");
         });
         server.on("Gift/index", r -> ok(server.list("home_gifts")));
-        // a logged-in viewer's visit is recorded; datas = how often this user has entered the room
+        // a logged-in viewer's visit is recorded in the watch history; datas = how often this user
+        // has entered the room
         server.on("Order/haveLook", r -> {
             JsonObject user = server.user(r);
             if (user == null) {
@@ -232,19 +219,16 @@ final class HomeEndpoints {
             JsonObject visit = new JsonObject();
             visit.add("phone", user.get("phone"));
             visit.addProperty("showid", r.param("showid"));
-            server.list("home_live_visits").add(visit);
-            int times = 0;
-            for (JsonElement e : server.list("home_live_visits")) {
-                times += e.equals(visit) ? 1 : 0;
-            }
-            return ok(String.valueOf(times));
+            visit.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date()));
+            server.list("live_history").add(visit);
+            return ok(String.valueOf(Stores.all(Stores.of(server.list("live_history"), user.get("phone").getAsString()), "showid", r.param("showid")).size()));
         });
 
         // cut price: a user's bargain order per course; friends' cuts are stored in the order
         server.on("CourseCut/index", r -> {
             JsonArray offers = new JsonArray();
             for (JsonElement e : server.list("home_cut_courses")) {
-                JsonObject offer = e.getAsJsonObject().deepCopy();
+                JsonObject offer = offer(server, e.getAsJsonObject());
                 int joined = 0;
                 for (JsonElement o : where(server.list("home_cut_orders"), "course_id", offer.get("id").getAsString())) {
                     joined += o.getAsJsonObject().getAsJsonArray("friends").size();
@@ -281,7 +265,7 @@ final class HomeEndpoints {
             if (order == null) {
                 return fail(0, "砍价订单不存在");
             }
-            JsonObject course = where(server.list("home_cut_courses"), "id", r.param("course_id")).get(0).getAsJsonObject().deepCopy();
+            JsonObject course = offer(server, where(server.list("home_cut_courses"), "id", r.param("course_id")).get(0).getAsJsonObject());
             double cut = 0;
             for (JsonElement f : order.getAsJsonArray("friends")) {
                 cut += f.getAsJsonObject().get("cut_price").getAsDouble();
@@ -336,14 +320,6 @@ final class HomeEndpoints {
             return ok("");
         });
 
-        // agreements of the register and join pages (other types belong to other areas)
-        server.on("Common/agreement", r -> {
-            for (JsonElement e : where(server.list("home_agreements"), "type", r.param("agreementType"), "name", "content")) {
-                return ok(e);
-            }
-            return null;
-        });
-
         // register: a one-time form hash, the phone's code from Common/sms, a phone not yet taken
         server.on("Common/hash", r -> {
             String hash = UUID.randomUUID().toString().replace("-", "");
@@ -368,6 +344,7 @@ final class HomeEndpoints {
                 return fail(0, "密码至少6位");
             }
             JsonObject user = server.list("users").get(0).getAsJsonObject().deepCopy();
+            user.addProperty("id", Stores.nextId(server.list("users"), 1));
             for (String field : new String[]{"phone", "user_password", "province", "city", "area", "lng", "lat", "invite_code", "device_id"}) {
                 user.addProperty(field, r.param(field));
             }
@@ -483,21 +460,24 @@ final class HomeEndpoints {
     }
 
     static JsonObject anchor(ApiServer server, String userId) {
-        JsonArray found = where(server.list("home_anchors"), "id", userId);
-        return found.size() == 0 ? null : found.get(0).getAsJsonObject();
+        return Stores.anchor(server, userId);
     }
 
     private static JsonObject live(ApiServer server, String showid) {
-        JsonArray found = where(server.list("home_lives"), "showid", showid);
-        return found.size() == 0 ? null : found.get(0).getAsJsonObject();
+        return Stores.live(server, showid);
     }
 
-    /** The rooms whose anchor is on air, of one category (all when category is ""). */
+    /** An anchor's fans: those counted before this server ran and the users following now. */
+    private static int fans(ApiServer server, JsonObject anchor) {
+        return Stores.intOf(anchor, "fans", 0) + Stores.followers(server, anchor.get("id")).size();
+    }
+
+    /** The rooms on air, of one category (all when category is ""). */
     private static List<JsonObject> onAir(ApiServer server, String category) {
         List<JsonObject> rooms = new ArrayList<>();
-        for (JsonElement e : server.list("home_lives")) {
+        for (JsonElement e : server.list("lives")) {
             JsonObject live = e.getAsJsonObject();
-            if (anchor(server, live.get("user_id").getAsString()).get("is_live").getAsInt() == 1
+            if (live.get("is_live").getAsInt() == 1
                     && (category.isEmpty() || live.get("category_id").getAsString().equals(category))) {
                 rooms.add(live);
             }
@@ -518,40 +498,36 @@ final class HomeEndpoints {
     /** The anchors by gift beans: top_type 2 all time, 1 this week, 0 today; is_follow for the session's user. */
     private static JsonArray rank(ApiServer server, ApiServer.Request r) {
         final String beans = "2".equals(r.param("top_type")) ? "beans_total" : "1".equals(r.param("top_type")) ? "beans_week" : "beans_day";
-        List<JsonObject> anchors = new ArrayList<>();
-        for (JsonElement e : server.list("home_anchors")) {
-            anchors.add(e.getAsJsonObject());
+        List<JsonObject> rooms = new ArrayList<>();
+        for (JsonElement e : server.list("lives")) {
+            rooms.add(e.getAsJsonObject());
         }
-        anchors.sort(Comparator.comparingInt((JsonObject o) -> o.get(beans).getAsInt()).reversed());
+        rooms.sort(Comparator.comparingInt((JsonObject o) -> Stores.intOf(anchor(server, o.get("user_id").getAsString()), beans, 0)).reversed());
         JsonObject user = server.user(r);
         JsonArray rows = new JsonArray();
-        for (JsonObject a : anchors) {
-            JsonObject row = pick(a, "id", "user_name", "avatar", "is_live");
-            row.addProperty("showid", a.get("showid").getAsInt());
-            row.addProperty("live_id", a.get("showid").getAsInt());
-            row.add("live_name", a.get("title"));
-            row.addProperty("beansrecord", a.get(beans).getAsString());
-            row.addProperty("fans", a.get("fans").getAsInt() + followers(server, a.get("id").getAsString()));
-            row.addProperty("is_follow", follows(server, user, a.get("id").getAsString()) ? 1 : 0);
+        for (JsonObject live : rooms) {
+            JsonObject a = anchor(server, live.get("user_id").getAsString());
+            JsonObject row = pick(a, "id", "user_name", "avatar");
+            row.add("is_live", live.get("is_live"));
+            row.addProperty("showid", live.get("showid").getAsInt());
+            row.addProperty("live_id", live.get("showid").getAsInt());
+            row.add("live_name", live.get("title"));
+            row.addProperty("beansrecord", String.valueOf(Stores.intOf(a, beans, 0)));
+            row.addProperty("fans", fans(server, a));
+            row.addProperty("is_follow", Stores.follows(server, user, a.get("id")) ? 1 : 0);
             rows.add(row);
         }
         return rows;
     }
 
-    private static int followers(ApiServer server, String userId) {
-        return where(server.list("mine_follows"), "user_id", userId).size();
-    }
-
-    private static boolean follows(ApiServer server, JsonObject user, String userId) {
-        if (user == null) {
-            return false;
-        }
-        for (JsonElement e : where(server.list("mine_follows"), "user_id", userId)) {
-            if (e.getAsJsonObject().get("phone").equals(user.get("phone"))) {
-                return true;
-            }
-        }
-        return false;
+    /** A cut-price offer with the name, price and picture of its course. */
+    private static JsonObject offer(ApiServer server, JsonObject offer) {
+        JsonObject copy = offer.deepCopy();
+        JsonObject course = Stores.course(server, 1, offer.get("course_id"));
+        copy.add("course_name", course.get("course_name"));
+        copy.add("price", course.get("price"));
+        copy.add("thumb", course.get("thumb"));
+        return copy;
     }
 
     private static JsonObject cutOrder(ApiServer server, ApiServer.Request r) {

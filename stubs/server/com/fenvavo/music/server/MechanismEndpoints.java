@@ -32,20 +32,23 @@ final class MechanismEndpoints {
         // agent center: type 0 sub-agents, 1 organisations, 2 wallet (step 0 balance, step 1 withdrawals)
         server.on("User/agent", gated(server, (r, u, phone) -> {
             switch (r.param("type") + "/" + r.param("step")) {
-                case "0/": return ok(page(owned(server, "mech_agents", phone), r));
-                case "1/": return ok(page(owned(server, "mech_orgs", phone), r));
+                case "0/": return ok(page(agents(server, phone), r));
+                case "1/": return ok(page(agentOrgs(server, phone), r));
                 case "2/0": return ok(one("beans", str(server.store.getAsJsonObject("mech_agent_beans"), phone, "0")));
                 case "2/1": return ok(page(owned(server, "mech_withdrawals", phone), r));
                 default: return null;
             }
         }));
-        // anchor's fans (type 0) and org's fans (User/org type 1), org's students (User/org type 0)
+        // anchor's fans (type 0): the users following this anchor; org's fans (User/org type 1):
+        // those following the organisation of this account; org's students (User/org type 0): who
+        // ordered its courses
         server.on("User/anchor", gated(server, (r, u, phone) -> "0".equals(r.param("type"))
-                ? ok(page(where(owned(server, "mech_fans", phone), "kind", "anchor"), r)) : null));
+                ? ok(page(Stores.anchor(server, u.get("id")) == null ? new JsonArray() : fans(server, u.get("id")), r)) : null));
         server.on("User/org", gated(server, (r, u, phone) -> {
+            JsonObject org = Stores.orgOfUser(server, u.get("id"));
             switch (r.param("type")) {
-                case "0": return ok(page(owned(server, "mech_students", phone), r));
-                case "1": return ok(page(where(owned(server, "mech_fans", phone), "kind", "org"), r));
+                case "0": return ok(page(org == null ? new JsonArray() : students(server, org), r));
+                case "1": return ok(page(org == null ? new JsonArray() : fans(server, org.get("user_id")), r));
                 default: return null;
             }
         }));
@@ -53,14 +56,20 @@ final class MechanismEndpoints {
         // live rooms
         server.on("Live/directSeedingRoom", gated(server, (r, u, phone) -> {
             JsonArray rooms = new JsonArray();
-            for (JsonElement room : owned(server, "mech_rooms", phone)) {
-                rooms.add(pick(room.getAsJsonObject(), "showid", "avatar", "org_name"));
+            for (JsonElement e : where(server.list("lives"), "user_id", u.get("id").getAsString())) {
+                JsonObject room = pick(e.getAsJsonObject(), "showid");
+                room.add("avatar", u.get("avatar"));
+                room.add("org_name", Stores.org(server, e.getAsJsonObject().get("org_id")).get("org_name"));
+                rooms.add(room);
             }
             return ok(rooms);
         }));
         server.on("Live/liveInfo", room(server, (r, room) -> {
             JsonArray one = new JsonArray();
-            one.add(pick(room, "type", "type_val", "category_name", "title", "tips", "thumb"));
+            JsonObject info = pick(room, "type", "title", "tips", "thumb");
+            info.add("type_val", room.get("encrypt"));
+            info.add("category_name", room.get("category_two"));
+            one.add(info);
             return ok(one);
         }));
         server.on("Live/setting", room(server, (r, room) -> {
@@ -68,11 +77,13 @@ final class MechanismEndpoints {
                 case "0": room.addProperty("title", r.param("title")); break;
                 case "1": room.addProperty("tips", r.param("tips")); break;
                 case "2": {
-                    String name = childCategory(server, r.intParam("category_two_id", -1));
-                    if (name == null) {
+                    JsonObject parent = parentCategory(server, r.intParam("category_two_id", -1));
+                    if (parent == null) {
                         return fail(0, "分类不存在");
                     }
-                    room.addProperty("category_name", name);
+                    room.addProperty("category_id", r.intParam("category_two_id", -1));
+                    room.add("category_one", parent.get("category_name"));
+                    room.addProperty("category_two", childName(parent, r.intParam("category_two_id", -1)));
                     break;
                 }
                 case "3": room.addProperty("thumb", r.param("thumb")); break;
@@ -82,7 +93,7 @@ final class MechanismEndpoints {
                         return fail(0, "密码必须为6位纯数字");
                     }
                     room.addProperty("type", open ? 0 : 1);
-                    room.addProperty("type_val", open ? "" : r.param("encrypt"));
+                    room.addProperty("encrypt", open ? "" : r.param("encrypt"));
                     break;
                 }
                 default: return null;
@@ -90,14 +101,17 @@ final class MechanismEndpoints {
             return ApiServer.envelope(1, "设置成功", "设置成功");
         }));
         // opening a room: the push address and the room chat's credentials for this user
-        server.on("Live/show", room(server, (r, room) -> {
+        server.on("Live/show", gated(server, (r, u, phone) -> {
+            JsonObject room = own(server, u, r.param("showid"));
+            if (room == null) {
+                return fail(0, "直播间不存在");
+            }
             String showid = room.get("showid").getAsString();
-            JsonObject live = pick(room, "title", "thumb", "record_status");
+            JsonObject live = pick(room, "title", "thumb", "record_status", "groupId");
             live.addProperty("pushStreamAddress", "rtmp://127.0.0.1/live/" + showid);
             live.addProperty("sdkAppId", "0");
-            live.addProperty("identifier", room.get("owner").getAsString());
-            live.addProperty("userSig", Integer.toHexString((room.get("owner").getAsString() + "/" + showid).hashCode()));
-            live.addProperty("groupId", "room_" + showid);
+            live.addProperty("identifier", phone);
+            live.addProperty("userSig", Integer.toHexString((phone + "/" + showid).hashCode()));
             return ok(live);
         }));
         server.on("Live/liveStatus", r -> {
@@ -105,19 +119,19 @@ final class MechanismEndpoints {
             if (room == null) {
                 return fail(0, "直播间不存在");
             }
-            room.addProperty("living", true);
+            room.addProperty("is_live", 1);
             return ok("");
         });
         server.on("Live/stop", gated(server, (r, u, phone) -> {
-            for (JsonElement room : owned(server, "mech_rooms", phone)) {
-                room.getAsJsonObject().addProperty("living", false);
+            for (JsonElement room : where(server.list("lives"), "user_id", u.get("id").getAsString())) {
+                room.getAsJsonObject().addProperty("is_live", 0);
             }
             return ok("");
         }));
         // a recording of the running show: end_time is its length in minutes
         server.on("Live/liveRecord", r -> {
             JsonObject room = byShowid(server, r.param("showid"));
-            if (room == null || !room.get("living").getAsBoolean()) {
+            if (room == null || room.get("is_live").getAsInt() != 1) {
                 return fail(0, "直播未开始");
             }
             Date now = new Date();
@@ -135,11 +149,20 @@ final class MechanismEndpoints {
         });
         server.on("Live/profit", room(server, (r, room) -> {
             JsonObject profit = page(where(server.list("mech_profits"), "showid", room.get("showid").getAsString()), r);
-            profit.add("user", one("beans", room.get("beans").getAsString()).get(0));
+            profit.add("user", one("beans", room.has("beans") ? room.get("beans").getAsString() : "0").get(0));
             return ok(profit);
         }));
-        server.on("Live/detailed", room(server, (r, room) ->
-                ok(page(where(server.list("mech_profit_details"), "showid", room.get("showid").getAsString()), r))));
+        // who gave the room's gifts
+        server.on("Live/detailed", room(server, (r, room) -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : where(server.list("mech_profit_details"), "showid", room.get("showid").getAsString())) {
+                JsonObject row = Stores.person(Stores.byPhone(server, e.getAsJsonObject()));
+                row.add("total_coin", e.getAsJsonObject().get("total_coin"));
+                row.add("addtime", e.getAsJsonObject().get("addtime"));
+                rows.add(row);
+            }
+            return ok(page(rows, r));
+        }));
         // the room's records, one group per month
         server.on("Order/liveRecord", room(server, (r, room) -> {
             Map<String, JsonArray> months = new LinkedHashMap<>();
@@ -165,24 +188,14 @@ final class MechanismEndpoints {
             if (!r.param("type").matches("[356]")) {
                 return null;
             }
-            boolean clean = true;
-            for (JsonElement word : server.list("mech_banned_words")) {
-                clean &= !r.param("content").contains(word.getAsString());
-            }
-            return check(clean);
+            return check(Stores.clean(server, r.param("content")));
         });
         // image moderation of a room cover (type 2): a cover above the size limit is refused
         server.on("Common/checkImage", r -> "2".equals(r.param("type"))
-                ? check(r.body.length > 0 && r.body.length <= server.store.get("mech_image_limit").getAsInt()) : null);
+                ? check(r.body.length > 0 && r.body.length <= server.store.get("image_limit").getAsInt()) : null);
         server.on("Common/activeUrl", r -> r.param("link").isEmpty() ? fail(0, "缺少参数") : ok(""));
 
         // member center
-        server.on("Common/agreement", r -> {
-            for (JsonElement e : where(server.list("mech_agreements"), "type", r.param("agreementType"))) {
-                return ok(e);
-            }
-            return null;
-        });
         server.on("Common/checkSuperior", gated(server, (r, u, phone) -> ok(one("status", u.has("inviter") ? 1 : 0).get(0))));
         // binding an inviter: the code is another user's phone, bound once
         server.on("Publicwelfare/Invitation", gated(server, (r, u, phone) -> {
@@ -214,7 +227,11 @@ final class MechanismEndpoints {
         server.on("Vip/myTeam", gated(server, (r, u, phone) -> {
             JsonObject team = new JsonObject();
             team.add("team_size", server.store.get("mech_team_size"));
-            team.add("data", where(owned(server, "mech_team", phone), "user_vip_type", r.param("type")));
+            JsonArray members = new JsonArray();
+            for (JsonElement e : where(where(server.list("users"), "inviter", phone), "user_vip_type", r.param("type"))) {
+                members.add(Stores.person(e.getAsJsonObject()));
+            }
+            team.add("data", members);
             return ok(team);
         }));
         // orders: created unpaid; nothing here marks one paid
@@ -252,7 +269,7 @@ final class MechanismEndpoints {
                 case "1": {
                     JsonArray records = new JsonArray();
                     records.addAll(owned(server, "mech_recharges", phone));
-                    for (JsonElement e : where(owned(server, "mech_orders", phone), "kind", "coin")) {
+                    for (JsonElement e : where(Stores.of(server.list("orders"), phone), "kind", "coin")) {
                         JsonObject order = e.getAsJsonObject();
                         JsonObject record = pick(order, "money", "coin", "addtime");
                         record.addProperty("status", order.get("paid").getAsBoolean() ? 0 : 1);
@@ -260,7 +277,15 @@ final class MechanismEndpoints {
                     }
                     return ok(page(records, r));
                 }
-                case "2": return ok(page(owned(server, "mech_consumptions", phone), r));
+                case "2": {
+                    JsonArray spent = new JsonArray();
+                    for (JsonElement e : owned(server, "mech_consumptions", phone)) {
+                        JsonObject row = pick(e.getAsJsonObject(), "gift_count", "total_coin", "addtime");
+                        row.add("gift_name", Stores.first(server.list("home_gifts"), "id", e.getAsJsonObject().get("gift_id")).get("gift_name"));
+                        spent.add(row);
+                    }
+                    return ok(page(spent, r));
+                }
                 case "3": return ok(server.list("mech_sections"));
                 default: return null;
             }
@@ -288,26 +313,21 @@ final class MechanismEndpoints {
             }
             return fail(0, "消息不存在");
         }));
-        server.on("User/lists", gated(server, (r, u, phone) -> ok(page(owned(server, "mech_comments", phone), r))));
-        // a reply to a comment on this user's courses; other comment ids belong to the course pages
-        server.on("User/recovery", r -> {
-            JsonArray comment = where(server.list("mech_comments"), "id", r.param("id"));
-            if (comment.size() == 0) {
-                return null;
+        // the comments on the courses of this account's organisation (replies go to User/recovery,
+        // with the course pages' replies)
+        server.on("User/lists", gated(server, (r, u, phone) -> {
+            JsonArray comments = new JsonArray();
+            for (JsonElement e : server.list("comments")) {
+                JsonObject comment = e.getAsJsonObject();
+                JsonObject course = Stores.course(server, comment.get("course_status").getAsInt(), comment.get("course_id"));
+                if (ArtEndpoints.owns(server, u, course)) {
+                    JsonObject row = ArtEndpoints.commentRow(server, comment);
+                    row.add("course_name", course.get("course_name"));
+                    comments.add(row);
+                }
             }
-            JsonObject user = server.user(r);
-            if (user == null) {
-                return fail(0, "请先登录");
-            }
-            if (!user.get("phone").getAsString().equals(comment.get(0).getAsJsonObject().get("owner").getAsString())) {
-                return fail(0, "只能回复自己课程的评论");
-            }
-            if (r.param("reply_content").trim().isEmpty()) {
-                return fail(0, "请填写回复内容");
-            }
-            comment.get(0).getAsJsonObject().addProperty("reply_content", r.param("reply_content"));
-            return ok("回复成功");
-        });
+            return ok(page(comments, r));
+        }));
     }
 
     private static ApiServer.Endpoint gated(ApiServer server, Gated branch) {
@@ -327,28 +347,89 @@ final class MechanismEndpoints {
     /** A branch on one of the session user's rooms, named by showid. */
     private static ApiServer.Endpoint room(ApiServer server, RoomBranch branch) {
         return gated(server, (r, u, phone) -> {
-            JsonObject room = byShowid(server, r.param("showid"));
-            if (room == null || !phone.equals(room.get("owner").getAsString())) {
-                return fail(0, "直播间不存在");
-            }
-            return branch.answer(r, room);
+            JsonObject room = own(server, u, r.param("showid"));
+            return room == null ? fail(0, "直播间不存在") : branch.answer(r, room);
         });
     }
 
-    private static JsonObject byShowid(ApiServer server, String showid) {
-        JsonArray rooms = where(server.list("mech_rooms"), "showid", showid);
-        return rooms.size() == 0 ? null : rooms.get(0).getAsJsonObject();
+    /** The live room of this showid when the user is its anchor, else null. */
+    private static JsonObject own(ApiServer server, JsonObject user, String showid) {
+        JsonObject room = byShowid(server, showid);
+        return room != null && room.get("user_id").equals(user.get("id")) ? room : null;
     }
 
-    private static String childCategory(ApiServer server, int id) {
+    private static JsonObject byShowid(ApiServer server, String showid) {
+        return Stores.live(server, showid);
+    }
+
+    /** The top live category holding the child category of this id, or null. */
+    private static JsonObject parentCategory(ApiServer server, int id) {
         for (JsonElement category : server.list("mech_live_categories")) {
-            for (JsonElement child : category.getAsJsonObject().getAsJsonArray("children")) {
-                if (child.getAsJsonObject().get("id").getAsInt() == id) {
-                    return child.getAsJsonObject().get("category_name").getAsString();
-                }
+            if (childName(category.getAsJsonObject(), id) != null) {
+                return category.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    private static String childName(JsonObject category, int id) {
+        for (JsonElement child : category.getAsJsonArray("children")) {
+            if (child.getAsJsonObject().get("id").getAsInt() == id) {
+                return child.getAsJsonObject().get("category_name").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** The agents below this one, with their level, count and earnings. */
+    private static JsonArray agents(ApiServer server, String phone) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : owned(server, "mech_agents", phone)) {
+            JsonObject agent = Stores.user(server, e.getAsJsonObject().get("user_id"));
+            JsonObject row = Stores.person(agent);
+            row.add("level_name", agent.get("agent_level_name"));
+            row.add("num", e.getAsJsonObject().get("num"));
+            row.add("money", e.getAsJsonObject().get("money"));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The organisations this agent brought in, with what they earned. */
+    private static JsonArray agentOrgs(ApiServer server, String phone) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : where(server.list("orgs"), "agent", phone)) {
+            JsonObject row = pick(e.getAsJsonObject(), "org_name", "thumb", "beans", "money");
+            row.add("org_id", e.getAsJsonObject().get("id"));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The users following this user id. */
+    private static JsonArray fans(ApiServer server, JsonElement userId) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : Stores.followers(server, userId)) {
+            rows.add(Stores.person(Stores.byPhone(server, e.getAsJsonObject())));
+        }
+        return rows;
+    }
+
+    /** Who ordered a course of the organisation, once per user and course. */
+    private static JsonArray students(ApiServer server, JsonObject org) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : where(server.list("orders"), "kind", "course")) {
+            JsonObject order = e.getAsJsonObject();
+            JsonObject course = Stores.course(server, order.get("course_status").getAsInt(), order.get("course_id"));
+            if (course != null && course.get("org_id").equals(org.get("id"))) {
+                JsonObject row = Stores.person(Stores.byPhone(server, order));
+                row.add("course_name", course.get("course_name"));
+                if (!rows.contains(row)) {
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
     }
 
     /** A VIP (type 1) or agent (type 2) order, opened or renewed, at the seeded price. */
@@ -375,20 +456,14 @@ final class MechanismEndpoints {
     }
 
     private static JsonObject order(ApiServer server, String phone, String kind, String money) {
-        JsonObject order = new JsonObject();
-        order.addProperty("owner", phone);
-        order.addProperty("order_no", UUID.randomUUID().toString().replace("-", ""));
-        order.addProperty("kind", kind);
+        JsonObject order = Stores.newOrder(server, phone, kind);
         order.addProperty("money", money);
-        order.addProperty("paid", false);
-        order.addProperty("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
-        server.list("mech_orders").add(order);
         return order;
     }
 
     /** What each pay channel's SDK is handed for an order (pay_type 0 Alipay, 1 WeChat, 2 CCB, 3 ICBC). */
     private static JsonObject payment(JsonObject order, String payType) {
-        String no = order.get("order_no").getAsString();
+        String no = order.get("orderno").getAsString();
         String money = order.get("money").getAsString();
         order.addProperty("pay_type", payType);
         switch (payType) {
@@ -399,7 +474,7 @@ final class MechanismEndpoints {
                 wx.addProperty("partnerid", "");
                 wx.addProperty("prepayid", no);
                 wx.addProperty("package", "Sign=WXPay");
-                wx.addProperty("noncestr", no.substring(0, 16));
+                wx.addProperty("noncestr", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
                 wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 wx.addProperty("sign", Integer.toHexString((no + money).hashCode()));
                 return ok(wx);

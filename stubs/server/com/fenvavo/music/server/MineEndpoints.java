@@ -24,9 +24,6 @@ import static com.fenvavo.music.server.ApiServer.page;
 
 final class MineEndpoints {
 
-    /** Images above this size are refused by the image check ("图片过大"). */
-    static final int MAX_IMAGE_BYTES = 2 * 1024 * 1024;
-
     private MineEndpoints() {
     }
 
@@ -87,11 +84,7 @@ final class MineEndpoints {
             if (server.user(r) == null) {
                 return fail(0, "请先登录");
             }
-            boolean clean = true;
-            for (JsonElement word : server.list("mine_banned_words")) {
-                clean &= !r.param("content").contains(word.getAsString());
-            }
-            return ok(check(clean));
+            return ok(check(Stores.clean(server, r.param("content"))));
         });
         server.on("Common/checkImage", r -> {
             if (r.intParam("type", -1) != 1) {
@@ -101,7 +94,7 @@ final class MineEndpoints {
                 return fail(0, "请先登录");
             }
             byte[] file = multipart(r.body).get("file");
-            return ok(check(file != null && file.length > 0 && file.length <= MAX_IMAGE_BYTES));
+            return ok(check(file != null && file.length > 0 && file.length <= server.store.get("image_limit").getAsInt()));
         });
 
         // the anchor's face images: type 2 the ID card front, type 1 the live face; datas = the stored image's URL
@@ -149,11 +142,11 @@ final class MineEndpoints {
                 case 0:
                     return setUser(user, r);
                 case 1:
-                    return ok(page(filter(server.list("mine_course_orders"), phone, "order_type", r.intParam("step", 0)), r));
+                    return ok(page(purchases(server, user, r.intParam("step", 0)), r));
                 case 4:
                     return ok(page(follows(server, phone), r));
                 case 5:
-                    return ok(page(filter(server.list("mine_collections"), phone, "course_status", r.intParam("step", 0)), r));
+                    return ok(page(collections(server, phone, r.intParam("step", 0)), r));
                 case 6:
                     return join(server, phone, r);
                 case 7:
@@ -184,8 +177,8 @@ final class MineEndpoints {
                 return fail(0, "请先登录");
             }
             List<String> ids = Arrays.asList(r.param("collection_record").split(","));
-            int removed = removeWhere(server.list("mine_collections"), user.get("phone").getAsString(), e ->
-                    e.get("course_status").getAsInt() == r.intParam("course_status", -1) && ids.contains(e.get("id").getAsString()));
+            int removed = removeWhere(server.list("collections"), user.get("phone").getAsString(), e ->
+                    e.get("course_status").getAsInt() == r.intParam("course_status", -1) && ids.contains(e.get("course_id").getAsString()));
             return removed == 0 ? fail(0, "收藏不存在") : ok("删除成功");
         });
         server.on("Order/courseOrderDel", r -> {
@@ -193,67 +186,43 @@ final class MineEndpoints {
             if (user == null) {
                 return fail(0, "请先登录");
             }
-            int removed = removeWhere(server.list("mine_course_orders"), user.get("phone").getAsString(),
-                    e -> e.get("id").getAsString().equals(r.param("id")));
+            int removed = removeWhere(server.list("orders"), user.get("phone").getAsString(),
+                    e -> e.get("kind").getAsString().equals("course") && e.get("id").getAsString().equals(r.param("id")));
             return removed == 0 ? fail(0, "订单不存在") : ok("删除成功");
         });
-        // rates a purchased order, once
+        // rates a purchased order, once: the rating is a comment on the order's course
         server.on("User/comment", r -> {
             JsonObject user = server.user(r);
             if (user == null) {
                 return fail(0, "请先登录");
             }
-            for (JsonElement e : server.list("mine_course_orders")) {
-                JsonObject order = e.getAsJsonObject();
-                if (owned(order, user.get("phone").getAsString()) && order.get("id").getAsString().equals(r.param("order_id"))) {
-                    for (JsonElement c : server.list("mine_comments")) {
-                        if (c.getAsJsonObject().get("order_id").equals(order.get("id"))) {
-                            return fail(0, "该订单已评价");
-                        }
-                    }
-                    int score = r.intParam("score", 0);
-                    if (score < 1 || score > 5) {
-                        return fail(0, "请选择评分");
-                    }
-                    JsonObject comment = new JsonObject();
-                    comment.addProperty("phone", user.get("phone").getAsString());
-                    comment.add("order_id", order.get("id"));
-                    comment.add("course_id", order.get("course_id"));
-                    comment.addProperty("score", score);
-                    comment.addProperty("content", r.param("content"));
-                    server.list("mine_comments").add(comment);
-                    return ApiServer.envelope(1, "评价成功", "");
-                }
+            JsonObject order = Stores.first(Stores.all(Stores.of(server.list("orders"), user.get("phone").getAsString()), "kind", "course"), "id", r.param("order_id"));
+            if (order == null) {
+                return fail(0, "订单不存在");
             }
-            return fail(0, "订单不存在");
+            if (Stores.first(server.list("comments"), "order_id", order.get("id")) != null) {
+                return fail(0, "该订单已评价");
+            }
+            int score = r.intParam("score", 0);
+            if (score < 1 || score > 5) {
+                return fail(0, "请选择评分");
+            }
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", Stores.nextId(server.list("comments"), 1));
+            comment.addProperty("phone", user.get("phone").getAsString());
+            comment.add("order_id", order.get("id"));
+            comment.add("course_id", order.get("course_id"));
+            comment.add("course_status", order.get("course_status"));
+            comment.addProperty("score", String.valueOf(score));
+            comment.addProperty("content", r.param("content"));
+            comment.addProperty("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date()));
+            server.list("comments").add(comment);
+            return ApiServer.envelope(1, "评价成功", "");
         });
 
         // watch history: type 0 lists it, type 1 clears it
-        history(server, "History/liveHistoryRecord", "mine_live_history");
+        history(server, "History/liveHistoryRecord", "live_history");
         history(server, "History/VideoHistoryRecord", "mine_video_history");
-
-        // type 0 toggles following a user (user_id) for the session's user
-        server.on("Common/userAction", r -> {
-            if (r.intParam("type", -1) != 0) {
-                return null;
-            }
-            JsonObject user = server.user(r);
-            if (user == null) {
-                return fail(0, "请先登录");
-            }
-            String phone = user.get("phone").getAsString();
-            if (removeWhere(server.list("mine_follows"), phone, e -> e.get("user_id").getAsString().equals(r.param("user_id"))) > 0) {
-                return ApiServer.envelope(1, "已取消关注", "");
-            }
-            if (person(server, r.param("user_id")) == null) {
-                return fail(0, "用户不存在");
-            }
-            JsonObject follow = new JsonObject();
-            follow.addProperty("phone", phone);
-            follow.addProperty("user_id", Integer.parseInt(r.param("user_id")));
-            server.list("mine_follows").add(follow);
-            return ApiServer.envelope(1, "关注成功", "");
-        });
     }
 
     private static JsonObject setUser(JsonObject user, ApiServer.Request r) {
@@ -334,52 +303,97 @@ final class MineEndpoints {
                 return ok("清空成功");
             }
             JsonArray mine = new JsonArray();
-            for (JsonElement e : server.list(name)) {
-                if (owned(e.getAsJsonObject(), phone)) {
-                    mine.add(e);
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (int i = server.list(name).size() - 1; i >= 0; i--) {
+                JsonObject e = server.list(name).get(i).getAsJsonObject();
+                if (owned(e, phone) && (!e.has("showid") || seen.add(e.get("showid").getAsString()))) {
+                    mine.add(e.has("showid") ? watchedRoom(server, e) : watchedVideo(server, e));
                 }
             }
             return ok(mine);
         });
     }
 
-    /** The users followed by phone, each with its follower count. */
+    /** The users followed by phone (anchors, organisations' accounts, anyone), each with its follower count. */
     private static JsonArray follows(ApiServer server, String phone) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : server.list("mine_follows")) {
-            if (owned(e.getAsJsonObject(), phone)) {
-                JsonObject person = person(server, e.getAsJsonObject().get("user_id").getAsString());
-                if (person != null) {
-                    JsonObject row = person.deepCopy();
-                    int counts = 0;
-                    for (JsonElement f : server.list("mine_follows")) {
-                        counts += f.getAsJsonObject().get("user_id").equals(row.get("id")) ? 1 : 0;
-                    }
-                    row.addProperty("counts", counts);
-                    list.add(row);
-                }
+        for (JsonElement e : Stores.of(server.list("follows"), phone)) {
+            JsonObject followed = Stores.user(server, e.getAsJsonObject().get("user_id"));
+            if (followed != null) {
+                JsonObject row = Stores.person(followed);
+                row.addProperty("counts", Stores.followers(server, followed.get("id")).size());
+                list.add(row);
             }
         }
         return list;
     }
 
-    private static JsonObject person(ApiServer server, String id) {
-        for (JsonElement e : server.list("mine_people")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static JsonArray filter(JsonArray all, String phone, String field, int value) {
+    /** The courses phone collected of one kind (course_status), as the list shows them. */
+    private static JsonArray collections(ApiServer server, String phone, int status) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : all) {
-            if (owned(e.getAsJsonObject(), phone) && e.getAsJsonObject().get(field).getAsInt() == value) {
-                list.add(e);
+        for (JsonElement e : Stores.all(Stores.of(server.list("collections"), phone), "course_status", status)) {
+            JsonObject course = Stores.course(server, status, e.getAsJsonObject().get("course_id"));
+            if (course != null) {
+                JsonObject row = new JsonObject();
+                for (String field : Arrays.asList("id", "course_name", "thumb", "price", "unit")) {
+                    row.add(field, course.get(field));
+                }
+                list.add(row);
             }
         }
         return list;
+    }
+
+    /** The user's course orders of one kind (step = course_status), with their course and organisation. */
+    private static JsonArray purchases(ApiServer server, JsonObject user, int status) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : Stores.all(Stores.of(server.list("orders"), user.get("phone").getAsString()), "kind", "course")) {
+            JsonObject order = e.getAsJsonObject();
+            JsonObject course = Stores.course(server, status, order.get("course_id"));
+            if (order.get("course_status").getAsInt() == status && course != null) {
+                JsonObject org = Stores.org(server, course.get("org_id"));
+                JsonObject row = new JsonObject();
+                for (String field : Arrays.asList("id", "course_id", "count", "real_total", "orderno", "addtime")) {
+                    row.add(field, order.get(field));
+                }
+                row.add("user_id", user.get("id"));
+                row.add("course_name", course.get("course_name"));
+                row.add("course_thumb", course.get("thumb"));
+                row.add("thumb", org.get("thumb"));
+                row.add("unit", course.get("unit"));
+                row.add("org_id", org.get("id"));
+                row.add("org_name", org.get("org_name"));
+                row.addProperty("order_type", status);
+                row.addProperty("tradeno", order.get("paid").getAsBoolean() ? order.get("orderno").getAsString() : "");
+                row.addProperty("status", Stores.first(server.list("comments"), "order_id", order.get("id")) == null ? 0 : 1);
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    /** A visit of the watch history with the room's title and anchor as they are now. */
+    private static JsonObject watchedRoom(ApiServer server, JsonObject visit) {
+        JsonObject live = Stores.live(server, visit.get("showid"));
+        JsonObject row = new JsonObject();
+        row.add("showid", visit.get("showid"));
+        row.add("time", visit.get("time"));
+        row.add("user_name", Stores.user(server, live.get("user_id")).get("user_name"));
+        row.add("title", live.get("title"));
+        row.add("thumb", live.get("thumb"));
+        row.add("is_live", live.get("is_live"));
+        return row;
+    }
+
+    /** A watched video of the art tab with its title and course. */
+    private static JsonObject watchedVideo(ApiServer server, JsonObject watch) {
+        JsonObject video = Stores.first(server.list("art_videos"), "id", watch.get("video_id"));
+        JsonObject row = new JsonObject();
+        row.add("course_name", video.get("course_name"));
+        row.add("title", video.get("title"));
+        row.add("thumb", video.get("thumb"));
+        row.add("time", watch.get("time"));
+        return row;
     }
 
     interface Match {

@@ -40,14 +40,14 @@ public class HomeFragmentTest {
     public void sectionsLoadAndPullingUpAddsTheNextCoursePage() {
         IndexActivity index = home();
         List<String> texts = Screens.texts(index);
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("器乐", "声乐", "钢琴启蒙班", "街舞少儿班")));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("器乐", "声乐", "少儿美术周末班", "钢琴启蒙班", "合唱团")));
         assertTrue(texts.toString(), texts.contains("平台新增钢琴考级课程    周末机构开放日"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("位学员在这里学习")));
-        assertFalse(texts.contains("吉他入门体验课"));
+        assertFalse(texts.contains("街舞少儿班"));
 
         AreaViews.all(index.getWindow().getDecorView(), android.support.v4.widget.NestedScrollView.class).get(0).scrollTo(0, 100000);
         AreaViews.pull(index.findViewById(com.fenvavo.music.R.id.home_srlayout), false);
-        assertTrue(Screens.texts(index).contains("吉他入门体验课"));
+        assertTrue(Screens.texts(index).contains("街舞少儿班"));
     }
 
     @Test

@@ -58,8 +58,18 @@ public final class MechanismScreens {
         Screens.settle();
     }
 
-    /** The room of the seed with this showid, as the server holds it now. */
+    /** A field of the user's live room (showid 1001), as the server holds it now. */
     public static String room(com.fenvavo.music.server.ApiServer server, String field) {
-        return server.list("mech_rooms").get(0).getAsJsonObject().get(field).getAsString();
+        return room(server).get(field).getAsString();
+    }
+
+    /** The user's live room (showid 1001) in the server's live rooms. */
+    public static com.google.gson.JsonObject room(com.fenvavo.music.server.ApiServer server) {
+        for (com.google.gson.JsonElement live : server.list("lives")) {
+            if ("1001".equals(live.getAsJsonObject().get("showid").getAsString())) {
+                return live.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no room 1001");
     }
 }

@@ -34,7 +34,7 @@ public class OrgInfoActivityTest {
         ArtScreens.click(org, "在线课程");
         assertTrue(Screens.texts(org).contains("钢琴基础在线课"));
         ArtScreens.click(org, "直播间");
-        assertTrue(Screens.texts(org).contains("钢琴公开课"));
+        assertTrue(Screens.texts(org).contains("钢琴名师课堂"));
     }
 
     @Test
@@ -46,9 +46,9 @@ public class OrgInfoActivityTest {
 
         screens.login("13800000001");
         ArtScreens.click(org, "关注");
-        assertEquals(1, screens.server.list("art_follows").size());
-        assertTrue("the page reloads with one fan", Screens.texts(org).containsAll(Arrays.asList("  粉丝 ", "1")));
+        assertEquals(6, screens.server.list("follows").size());
+        assertTrue("the page reloads with one fan more", Screens.texts(org).containsAll(Arrays.asList("  粉丝 ", "3")));
         ArtScreens.click(org, "已关注");
-        assertEquals("a second tap unfollows", 0, screens.server.list("art_follows").size());
+        assertEquals("a second tap unfollows", 5, screens.server.list("follows").size());
     }
 }

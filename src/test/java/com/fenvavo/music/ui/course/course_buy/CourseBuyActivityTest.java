@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.fenvavo.music.Screens;
 import com.fenvavo.music.ui.art.ArtScreens;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -36,9 +37,11 @@ public class CourseBuyActivityTest {
         ArtScreens.click(buy, "+");
         assertTrue(Screens.texts(buy).contains("240.00"));
         ArtScreens.click(buy, "微信支付");
-        JsonObject order = screens.server.list("course_orders").get(0).getAsJsonObject();
+        JsonArray orders = screens.server.list("orders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals(201, order.get("course_id").getAsInt());
         assertEquals(2, order.get("count").getAsInt());
-        assertEquals("240.00", order.get("amount").getAsString());
+        assertEquals("240.00", order.get("real_total").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
         assertFalse("nothing was paid", buy.isFinishing());
     }
@@ -61,11 +64,11 @@ public class CourseBuyActivityTest {
         ArtScreens.clickInDialog("取消");
         ArtScreens.click(controller.get(), "微信支付");
         assertTrue(ArtScreens.dialogTexts().contains("请登录"));
-        assertEquals(0, screens.server.list("course_orders").size());
+        int seeded = screens.server.list("orders").size();
 
         screens.login("13800000001");
         controller.pause().resume();
         ArtScreens.click(controller.get(), "微信支付");
-        assertEquals("the pay tiles work after the login", 1, screens.server.list("course_orders").size());
+        assertEquals("the pay tiles work after the login", seeded + 1, screens.server.list("orders").size());
     }
 }

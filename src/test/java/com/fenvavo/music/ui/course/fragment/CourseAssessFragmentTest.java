@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.fenvavo.music.Screens;
 import com.fenvavo.music.ui.art.ArtScreens;
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,9 +34,6 @@ public class CourseAssessFragmentTest {
 
     @Test
     public void theOrganisationRepliesToAComment() {
-        JsonObject owner = new JsonObject();
-        owner.addProperty("phone", "13800000009");
-        screens.server.list("users").add(owner);
         screens.login("13800000009");
         Activity assess = open();
         assertTrue(Screens.texts(assess).toString(), Screens.texts(assess).containsAll(java.util.Arrays.asList("全部评价 (2)", "老师很耐心", "环境不错", "谢谢支持")));
@@ -45,7 +41,7 @@ public class CourseAssessFragmentTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(com.fenvavo.music.R.id.pw_et_edit_input)).setText("欢迎再来");
         ArtScreens.clickInDialog("确定");
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("欢迎再来", screens.server.list("course_comments").get(0).getAsJsonObject().get("reply_content").getAsString());
+        assertEquals("欢迎再来", screens.server.list("comments").get(0).getAsJsonObject().get("reply_content").getAsString());
     }
 
     @Test

@@ -12,8 +12,10 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.fenvavo.music.Screens;
+import com.fenvavo.music.ui.course.CourseDetailsActivity;
 import com.fenvavo.music.ui.course.CourseLineTopActivity;
 import com.fenvavo.music.ui.mine.MineTests;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -22,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,19 +37,28 @@ public class CollectionFragmentTest {
         screens.login("13800000001");
         ContainerActivity activity = Screens.startFragment(CollectionFragment.class, null);
         List<View> rows = MineTests.rows(activity.getWindow().getDecorView());
-        assertTrue(Screens.texts(rows.get(0)).contains("钢琴入门一"));
+        assertTrue(Screens.texts(rows.get(0)).contains("钢琴基础在线课"));
 
         rows.get(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CourseLineTopActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(11, next.getExtras().getInt("course_id"));
+        assertEquals(301, next.getExtras().getInt("course_id"));
     }
 
     @Test
-    public void loadMoreStopsAtTheLastPageAndTheOtherTabIsEmpty() {
+    public void loadMoreStopsAtTheLastPageAndEachTabListsItsOwnKind() {
+        for (int course = 202; course <= 211; course++) {
+            JsonObject collected = new JsonObject();
+            collected.addProperty("phone", "13800000001");
+            collected.addProperty("course_id", course);
+            collected.addProperty("course_status", 1);
+            screens.server.list("collections").add(collected);
+        }
         screens.login("13800000001");
         ContainerActivity activity = Screens.startFragment(CollectionFragment.class, null);
         RecyclerView list = MineTests.find(activity.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, list.getAdapter().getItemCount());
+        MineTests.tap(activity, "线下课程");
         assertEquals(10, list.getAdapter().getItemCount());
         list.scrollBy(0, 100000);
         MineTests.drag((View) list.getParent(), -300);
@@ -55,9 +67,6 @@ public class CollectionFragmentTest {
         MineTests.drag((View) list.getParent(), -300);
         assertEquals("没有更多数据了哦~", ShadowToast.getTextOfLatestToast());
         assertEquals(11, list.getAdapter().getItemCount());
-
-        MineTests.tap(activity, "线下课程");
-        assertTrue(Screens.texts(activity).contains("暂无数据"));
     }
 
     @Test
@@ -71,11 +80,24 @@ public class CollectionFragmentTest {
         MineTests.find(MineTests.rows(activity.getWindow().getDecorView()).get(0), CheckBox.class).performClick();
         MineTests.tap(activity, "删除");
         List<View> rows = MineTests.rows(activity.getWindow().getDecorView());
-        assertFalse(Screens.texts(rows.get(0)).contains("钢琴入门一"));
-        assertEquals(10, screens.server.list("mine_collections").size());
+        assertFalse(Screens.texts(rows.get(0)).contains("钢琴基础在线课"));
+        assertEquals(2, screens.server.list("collections").size());
 
         MineTests.tap(activity, "完成");
         assertTrue(Screens.texts(activity).contains("管理"));
         assertNull(MineTests.find(activity.getWindow().getDecorView(), CheckBox.class));
+    }
+
+    @Test
+    public void aCourseCollectedOnItsPageShowsInTheCollection() {
+        screens.login("13800000001");
+        Intent course = new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class).putExtra("course_id", 203);
+        CourseDetailsActivity page = Screens.start(CourseDetailsActivity.class, course);
+        MineTests.tap(page, "收藏");
+        assertTrue(Screens.texts(page).contains("已收藏"));
+
+        ContainerActivity activity = Screens.startFragment(CollectionFragment.class, null);
+        MineTests.tap(activity, "线下课程");
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("钢琴启蒙班"));
     }
 }

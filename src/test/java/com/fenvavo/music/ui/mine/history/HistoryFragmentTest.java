@@ -27,12 +27,12 @@ public class HistoryFragmentTest {
     public void aLiveRoomOnAirOpensAndOneOffAirSaysSo() {
         screens.login("13800000001");
         ContainerActivity activity = Screens.startFragment(HistoryFragment.class, null);
-        MineTests.tap(activity, "钢琴公开课");
+        MineTests.tap(activity, "钢琴名师课堂");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LivingRoomActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("301", next.getExtras().getString("showId"));
+        assertEquals("2001", next.getExtras().getString("showId"));
 
-        MineTests.tap(activity, "声乐答疑");
+        MineTests.tap(activity, "美声练声房");
         assertEquals("主播未开播", ShadowToast.getTextOfLatestToast());
     }
 
@@ -42,11 +42,11 @@ public class HistoryFragmentTest {
         ContainerActivity activity = Screens.startFragment(HistoryFragment.class, null);
         MineTests.find(activity.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
         Screens.settle();
-        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("钢琴入门一第一课 坐姿与手型"));
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("钢琴指法第一课坐姿与手型"));
 
         MineTests.tap(activity, "清空");
         assertEquals(0, screens.server.list("mine_video_history").size());
-        assertEquals(2, screens.server.list("mine_live_history").size());
+        assertEquals(2, screens.server.list("live_history").size());
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("暂无数据"));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.fenvavo.music.Screens;
 import com.fenvavo.music.ui.mine.MineTests;
+import com.google.gson.JsonArray;
 import com.fenvavo.music.ui.mine.purchased_courses.evaluate.EvaluateFragment;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public class PurchasedCoursesFragmentTest {
         screens.login("13800000001");
         ContainerActivity activity = Screens.startFragment(PurchasedCoursesFragment.class, null);
         List<String> texts = Screens.texts(activity);
-        assertTrue(texts.toString(), texts.indexOf("声乐基础一") < texts.indexOf("少儿舞蹈线下班"));
+        assertTrue(texts.toString(), texts.indexOf("古典吉他在线课") < texts.indexOf("少儿美术周末班"));
 
         MineTests.tap(activity, "评价");
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -44,7 +45,8 @@ public class PurchasedCoursesFragmentTest {
         MineTests.tap(evaluate, "发表评价");
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(evaluate.isFinishing());
-        assertEquals(5, screens.server.list("mine_comments").get(0).getAsJsonObject().get("score").getAsInt());
+        JsonArray comments = screens.server.list("comments");
+        assertEquals(5, comments.get(comments.size() - 1).getAsJsonObject().get("score").getAsInt());
 
         ContainerActivity again = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
         Screens.settle();
@@ -57,10 +59,10 @@ public class PurchasedCoursesFragmentTest {
     public void deletingAnOrderAsksFirstAndRemovesItsRow() {
         screens.login("13800000001");
         ContainerActivity activity = Screens.startFragment(PurchasedCoursesFragment.class, null);
-        MineTests.tap(activity, "钢琴入门一");
+        MineTests.tap(activity, "钢琴基础在线课");
         assertTrue(Screens.texts(MineTests.dialog()).contains("确定删除这条订单？"));
         MineTests.tap(MineTests.dialog(), "确定");
-        assertFalse(Screens.texts(activity).contains("钢琴入门一"));
-        assertEquals(2, screens.server.list("mine_course_orders").size());
+        assertFalse(Screens.texts(activity).contains("钢琴基础在线课"));
+        assertEquals(2, screens.server.list("orders").size());
     }
 }

@@ -26,9 +26,9 @@ public class MyMechanismFragmentTest {
         screens.login("13800000001");
         Activity screen = Screens.startFragment(MyMechanismFragment.class, null);
         assertTrue(Screens.texts(screen).contains("我的机构"));
-        MechanismScreens.tap(screen, "星光艺术学校");
+        MechanismScreens.tap(screen, "星光艺术中心");
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrgInfoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(7, next.getIntExtra("org_id", 0));
+        assertEquals(61, next.getIntExtra("org_id", 0));
     }
 }

@@ -29,7 +29,7 @@ public class LivingRoomFragmentTest {
     public void startingARoomOpensThePushScreenWithItsChat() {
         screens.login("13800000001");
         Activity screen = Screens.startFragment(LivingRoomFragment.class, null);
-        assertTrue(Screens.texts(screen).contains("星光艺术学校"));
+        assertTrue(Screens.texts(screen).contains("星光艺术中心"));
         MechanismScreens.tap(screen, "开始直播");
         Intent push = shadowOf(screen).getNextStartedActivity();
         assertEquals(PushStreamActivity.class.getName(), push.getComponent().getClassName());
@@ -57,7 +57,7 @@ public class LivingRoomFragmentTest {
 
     @Test
     public void aUserWithoutRoomsSeesTheEmptyState() {
-        screens.server.list("mech_rooms").remove(0);
+        screens.server.list("lives").remove(MechanismScreens.room(screens.server));
         screens.login("13800000001");
         Activity screen = Screens.startFragment(LivingRoomFragment.class, null);
         assertTrue(Screens.texts(screen).contains("暂无数据"));

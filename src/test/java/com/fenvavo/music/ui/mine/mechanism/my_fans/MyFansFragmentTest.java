@@ -19,8 +19,8 @@ public class MyFansFragmentTest {
     @Rule
     public final Screens screens = new Screens();
 
-    private List<String> open(int is) {
-        screens.login("13800000001");
+    private List<String> open(String phone, int is) {
+        screens.login(phone);
         Bundle bundle = new Bundle();
         bundle.putInt("is", is);
         Activity screen = Screens.startFragment(MyFansFragment.class, bundle);
@@ -29,13 +29,13 @@ public class MyFansFragmentTest {
 
     @Test
     public void theOrganisationsFansAndTheirCount() {
-        List<String> texts = open(1);
-        assertTrue(texts.toString(), texts.contains("我的粉丝(2)") && texts.contains("机构粉丝乙") && !texts.contains("粉丝甲"));
+        List<String> texts = open("13800000009", 1);
+        assertTrue(texts.toString(), texts.contains("我的粉丝(2)") && texts.contains("学员三") && texts.contains("学员二"));
     }
 
     @Test
     public void theAnchorsFansAndTheirCount() {
-        List<String> texts = open(0);
-        assertTrue(texts.toString(), texts.contains("我的粉丝(1)") && texts.contains("粉丝甲"));
+        List<String> texts = open("13800000011", 0);
+        assertTrue(texts.toString(), texts.contains("我的粉丝(1)") && texts.contains("学员二") && !texts.contains("学员三"));
     }
 }

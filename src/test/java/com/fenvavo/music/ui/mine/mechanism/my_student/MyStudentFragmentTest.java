@@ -18,9 +18,9 @@ public class MyStudentFragmentTest {
 
     @Test
     public void listsTheStudentsAndTheirCourse() {
-        screens.login("13800000001");
+        screens.login("13800000009");
         Activity screen = Screens.startFragment(MyStudentFragment.class, null);
         String shown = Screens.texts(screen).toString();
-        assertTrue(shown, shown.contains("学员甲") && shown.contains("钢琴基础"));
+        assertTrue(shown, shown.contains("学员一") && shown.contains("钢琴基础在线课") && !shown.contains("古典吉他在线课"));
     }
 }

@@ -37,7 +37,7 @@ public class PushStreamActivityTest {
     @Test
     public void theRoomGoesLiveAndAChatLineIsSentAfterTheCheck() {
         PushStreamBinding2 binding = open("13800000001", "room_1001");
-        assertEquals("true", MechanismScreens.room(screens.server, "living"));
+        assertEquals("1", MechanismScreens.room(screens.server, "is_live"));
         binding.sendImage.performClick();
         Screens.settle();
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());

@@ -31,7 +31,7 @@ public class OpenRenewFragmentTest {
         ActivityController<OpenRenewFragment> controller = Robolectric.buildActivity(OpenRenewFragment.class, intent).setup();
         Screens.settle();
         MechanismScreens.tap(controller.get(), "微信支付");
-        JsonObject order = screens.server.list("mech_orders").get(0).getAsJsonObject();
+        JsonObject order = last(screens.server.list("orders"));
         assertEquals("renew", order.get("mode").getAsString());
         assertEquals("9.9", order.get("money").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
@@ -40,5 +40,9 @@ public class OpenRenewFragmentTest {
         assertEquals("unsuccess", SpUtils.getInstance().getString("WX_PAY_STATUS"));
         assertFalse(controller.get().isFinishing());
         assertEquals(0, screens.server.list("users").get(0).getAsJsonObject().get("user_vip_type").getAsInt());
+    }
+
+    private static JsonObject last(com.google.gson.JsonArray orders) {
+        return orders.get(orders.size() - 1).getAsJsonObject();
     }
 }

@@ -27,9 +27,9 @@ public class CommentFragmentTest {
 
     @Test
     public void aReplyIsRequiredThenStoredAndShown() {
-        screens.login("13800000001");
+        screens.login("13800000009");
         Activity screen = Screens.startFragment(CommentFragment.class, null);
-        assertTrue(Screens.texts(screen).containsAll(Arrays.asList("老师讲得很清楚", "下节课再讲一遍")));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(Arrays.asList("老师很耐心", "谢谢支持")));
         MechanismScreens.tap(screen, "回复");
         Dialog popup = ShadowDialog.getLatestDialog();
         popup.findViewById(R.id.pw_tv_edit_sure).performClick();
@@ -38,7 +38,7 @@ public class CommentFragmentTest {
         popup.findViewById(R.id.pw_tv_edit_sure).performClick();
         Screens.settle();
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("下次课一起练", screens.server.list("mech_comments").get(0).getAsJsonObject().get("reply_content").getAsString());
+        assertEquals("下次课一起练", screens.server.list("comments").get(0).getAsJsonObject().get("reply_content").getAsString());
         assertTrue(Screens.texts(screen).contains("下次课一起练"));
     }
 }

@@ -29,7 +29,7 @@ public class YiCoinFragmentTest {
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(java.util.Arrays.asList("300艺币", "¥30", "其他金额")));
         MechanismScreens.tap(screen, "300艺币");
         MechanismScreens.tap(screen, "微信支付");
-        JsonObject order = screens.server.list("mech_orders").get(0).getAsJsonObject();
+        JsonObject order = last(screens.server.list("orders"));
         assertEquals("30", order.get("money").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
     }
@@ -44,6 +44,10 @@ public class YiCoinFragmentTest {
         Screens.settle();
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("120亿币"));
         MechanismScreens.tap(screen, "支付宝支付");
-        assertEquals("12", screens.server.list("mech_orders").get(0).getAsJsonObject().get("money").getAsString());
+        assertEquals("12", last(screens.server.list("orders")).get("money").getAsString());
+    }
+
+    private static JsonObject last(com.google.gson.JsonArray orders) {
+        return orders.get(orders.size() - 1).getAsJsonObject();
     }
 }

@@ -23,13 +23,13 @@ public class RechargeRecordFragmentTest {
     public void aPaidRechargeShowsDoneAndAnUnpaidOrderUnconfirmed() {
         screens.login("13800000001");
         JsonObject unpaid = new JsonObject();
-        unpaid.addProperty("owner", "13800000001");
+        unpaid.addProperty("phone", "13800000001");
         unpaid.addProperty("kind", "coin");
         unpaid.addProperty("money", "6");
         unpaid.addProperty("coin", 60);
         unpaid.addProperty("addtime", "2020-05-10 08:00");
         unpaid.addProperty("paid", false);
-        screens.server.list("mech_orders").add(unpaid);
+        screens.server.list("orders").add(unpaid);
         Activity screen = Screens.startFragment(RechargeRecordFragment.class, null);
         List<String> texts = Screens.texts(screen);
         assertTrue(texts.toString(), texts.contains("充值成功") && texts.contains("充值失败（未确认）"));

@@ -30,7 +30,7 @@ public class LivingClassifyFragmentTest {
         Activity screen = Screens.startFragment(LivingClassifyFragment.class, bundle);
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(Arrays.asList("器乐", "声乐", "钢琴", "小提琴")));
         MechanismScreens.tap(screen, "小提琴");
-        assertEquals("小提琴", MechanismScreens.room(screens.server, "category_name"));
+        assertEquals("小提琴", MechanismScreens.room(screens.server, "category_two"));
 
         MechanismScreens.tap(screen, "声乐");
         assertTrue(Screens.texts(screen).contains("美声"));

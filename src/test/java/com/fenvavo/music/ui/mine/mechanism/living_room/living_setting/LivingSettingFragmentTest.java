@@ -50,7 +50,7 @@ public class LivingSettingFragmentTest {
         MechanismScreens.type(screen, "246810");
         MechanismScreens.tap(screen, "保存");
         assertEquals("私密房间设置成功，密码已复制到剪切板", ShadowToast.getTextOfLatestToast());
-        assertEquals("246810", MechanismScreens.room(screens.server, "type_val"));
+        assertEquals("246810", MechanismScreens.room(screens.server, "encrypt"));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("私密房间密码：246810", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 

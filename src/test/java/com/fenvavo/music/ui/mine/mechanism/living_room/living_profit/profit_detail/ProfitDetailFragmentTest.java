@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.fenvavo.music.Screens;
+import com.fenvavo.music.ui.mine.MechanismScreens;
 
 import java.util.Arrays;
 
@@ -25,16 +26,16 @@ public class ProfitDetailFragmentTest {
         Bundle bundle = new Bundle();
         bundle.putString("showid", "1001");
         Activity screen = Screens.startFragment(ProfitDetailFragment.class, bundle);
-        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(Arrays.asList("观众甲", "120艺豆", "观众乙", "30艺豆")));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(Arrays.asList("学员二", "120艺豆", "学员三", "30艺豆")));
     }
 
     @Test
     public void anotherUsersRoomShowsNothing() {
-        screens.server.list("mech_rooms").get(0).getAsJsonObject().addProperty("owner", "13900000000");
+        MechanismScreens.room(screens.server).addProperty("user_id", 2);
         screens.login("13800000001");
         Bundle bundle = new Bundle();
         bundle.putString("showid", "1001");
         Activity screen = Screens.startFragment(ProfitDetailFragment.class, bundle);
-        assertTrue(!Screens.texts(screen).contains("观众甲"));
+        assertTrue(!Screens.texts(screen).contains("学员二"));
     }
 }
