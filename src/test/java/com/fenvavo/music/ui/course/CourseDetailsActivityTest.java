@@ -1,6 +1,7 @@
 package com.fenvavo.music.ui.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.fenvavo.music.Screens;
+import com.fenvavo.music.ui.art.ArtScreens;
+import com.fenvavo.music.ui.course.course_buy.CourseBuyActivity;
 import com.fenvavo.music.ui.IndexActivity;
 
 import java.util.List;
@@ -36,5 +39,41 @@ public class CourseDetailsActivityTest {
 
         List<String> texts = Screens.texts(Screens.start(CourseDetailsActivity.class, next));
         assertTrue(texts.toString(), texts.contains("钢琴启蒙班") && texts.contains("星光艺术中心"));
+    }
+
+    private static CourseDetailsActivity open(int courseId) {
+        return Screens.start(CourseDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class).putExtra("course_id", courseId));
+    }
+
+    @Test
+    public void followCollectAndBuyAskForALoginFirst() {
+        CourseDetailsActivity course = open(204);
+        for (String action : new String[]{"关注", "收藏", "购买"}) {
+            ArtScreens.click(course, action);
+            assertTrue(action + " " + ArtScreens.dialogTexts(), ArtScreens.dialogTexts().contains("需要登录"));
+            ArtScreens.clickInDialog("取消");
+        }
+        assertNull(ArtScreens.next(course));
+    }
+
+    @Test
+    public void loggedInFollowAndCollectToggleOnTheServerAndBuyOpensTheBuyScreen() {
+        screens.login("13800000001");
+        CourseDetailsActivity course = open(204);
+        int follows = screens.server.list("follows").size();
+        ArtScreens.click(course, "关注");
+        ArtScreens.click(course, "收藏");
+        List<String> texts = Screens.texts(open(204));
+        assertTrue(texts.toString(), texts.contains("已关注") && texts.contains("已收藏"));
+        assertEquals(follows + 1, screens.server.list("follows").size());
+        ArtScreens.click(course, "已关注");
+        assertEquals(follows, screens.server.list("follows").size());
+
+        ArtScreens.click(course, "购买");
+        Intent next = ArtScreens.next(course);
+        assertEquals(CourseBuyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(204, next.getIntExtra("id", -1));
+        assertEquals(1, next.getIntExtra("course_status", -1));
     }
 }
