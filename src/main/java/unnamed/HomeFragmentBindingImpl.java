@@ -427,8 +427,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
                     viewModelOnClickFifthCommand = viewModel.orgInterviewCommand;
                     // read viewModel.searchCommand
                     viewModelJavaLangObjectNullOnClickSearchCommand = viewModel.searchCommand;
-                    // The view model has no marquee click command, so the marquee row keeps a
-                    // null command.
+                    // read viewModel.onMarqueeClickCommand
+                    viewModelOnMarqueeClickCommand = viewModel.onMarqueeClickCommand;
                     // read viewModel.teacherCommand
                     viewModelOnTeacherItemClickCommand = viewModel.teacherCommand;
                 }

@@ -34,6 +34,10 @@ public class Screens extends ExternalResource {
     protected void before() throws Throwable {
         server = new ApiServer(0).start();
         RetrofitClient.setBaseUrl(server.url());
+        // Each test is a new process: the location singleton of an earlier test's application goes.
+        java.lang.reflect.Field location = com.fenvavo.music.utils.LocationUtils.class.getDeclaredField("instance");
+        location.setAccessible(true);
+        location.set(null, null);
     }
 
     @Override
@@ -47,6 +51,19 @@ public class Screens extends ExternalResource {
         String token = server.session(phone);
         SpUtils.getInstance().put("token", token);
         return token;
+    }
+
+    /** A location fix at this place, with the location permission granted, as the device gives it. */
+    public static void locate(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(fix);
     }
 
     /** Runs the main looper until the app's background requests have come back. */

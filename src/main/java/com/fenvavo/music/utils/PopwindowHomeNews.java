@@ -14,8 +14,10 @@ import android.widget.TextView;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.home.HomeNews;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 /**
- * The home page notice: the news content (HTML, shown as styled text) in a centered dialog that
+ * The home page notice: the news content (escaped HTML, shown as styled text) in a centered dialog that
  * the close icon, back or a tap beside it closes.
  */
 public class PopwindowHomeNews {
@@ -43,7 +45,7 @@ public class PopwindowHomeNews {
         window.setGravity(Gravity.CENTER);
         initView(contentView);
         if (homeNews != null && homeNews.getContent() != null) {
-            pw_tv_home_news_content.setText(Html.fromHtml(homeNews.getContent()));
+            pw_tv_home_news_content.setText(Html.fromHtml(StringEscapeUtils.unescapeHtml(homeNews.getContent())));
         }
     }
 

@@ -70,6 +70,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         viewModel.context.set(getContext());
         viewModel.bannerView.set(binding.banner);
         viewModel.refreshLayout.set(binding.refreshLayout);
+        //初始化首页城市
+        initHomeCity();
         //初始化banner
         viewModel.initBanner();
         //获取机构列表

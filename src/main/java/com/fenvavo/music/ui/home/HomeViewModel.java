@@ -496,7 +496,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public void getAddress() {
         //baidu地图坐标解析为地址
-        OkHttpUtils.get().url("https://api.map.baidu.com/geocoder/v2/?ak=YOUR_BAIDU_MAP_AK" +
+        OkHttpUtils.get().url(RetrofitClient.getBaseUrl() + "geocoder/v2/?ak=YOUR_BAIDU_MAP_AK" +
                 "&location=" +
                 latitude.get() + "," +
                 longitude.get() +
@@ -650,6 +650,13 @@ public class HomeViewModel extends BaseViewModel {
 
 
     /*-------------------------------------------------Click------------------------------------------------------*/
+    //跑马灯点击
+    public BindingCommand onMarqueeClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            initTextRun();
+        }
+    });
     //跑马灯隐藏
     public BindingCommand hideMarqueeCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -3,11 +3,14 @@ package com.fenvavo.music.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
 
 import com.fenvavo.music.Screens;
 import com.fenvavo.music.ui.AreaViews;
@@ -75,5 +78,40 @@ public class HomeFragmentTest {
         index = home();
         AreaViews.described(index.getWindow().getDecorView(), "消息").performClick();
         assertEquals(MessageCenterFragment.class.getCanonicalName(), shadowOf(index).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT));
+    }
+
+    @Test
+    public void theCityPickerSetsAHotOrAListedCity() {
+        IndexActivity index = home();
+        ((View) Screens.withText(index, "沈阳市").getParent()).performClick();
+        View picker = AreaViews.dialog();
+        GridView hot = AreaViews.all(picker, GridView.class).get(0);
+        hot.performItemClick(hot.getChildAt(1), 1, 1);
+        Screens.settle();
+        assertNull(AreaViews.dialog());
+        assertNotNull(Screens.withText(index, "鞍山市"));
+
+        ((View) Screens.withText(index, "鞍山市").getParent()).performClick();
+        ListView cities = AreaViews.all(AreaViews.dialog(), ListView.class).get(0);
+        assertEquals("北京市", ((com.fenvavo.music.utils.custemView.CityUnitEntity) cities.getAdapter().getItem(1)).getCity());
+        cities.performItemClick(null, 1, 1);
+        Screens.settle();
+        assertNotNull(Screens.withText(index, "北京市"));
+    }
+
+    @Test
+    public void tappingTheMarqueeShowsTheServersNews() {
+        IndexActivity index = home();
+        ((View) Screens.withText(index, "平台新增钢琴考级课程    周末机构开放日").getParent()).performClick();
+        Screens.settle();
+        assertEquals("钢琴考级课程已上线。", Screens.texts(AreaViews.dialog()).get(0).trim());
+    }
+
+    @Test
+    public void aLocationFixTakesTheCityFromTheGeocoder() {
+        Screens.locate(41.12, 122.99);
+        IndexActivity index = home();
+        assertNotNull(Screens.texts(index).toString(), Screens.withText(index, "鞍山市"));
+        assertNull(Screens.withText(index, "沈阳市"));
     }
 }

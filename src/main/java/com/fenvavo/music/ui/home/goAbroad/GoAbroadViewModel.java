@@ -1,6 +1,7 @@
 package com.fenvavo.music.ui.home.goAbroad;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 
 import com.fenvavo.music.base.ToolbarViewModel;
@@ -44,8 +45,11 @@ public class GoAbroadViewModel extends ToolbarViewModel {
         @Override
         public void call() {
             // The target is named by its canonical class name, so moving or renaming
-            // EasternEuropeFragment keeps this in step.
-            startContainerActivity(EasternEuropeFragment.class.getCanonicalName());
+            // EasternEuropeFragment keeps this in step. It reads "title" and "url" from its Bundle.
+            Bundle bundle = new Bundle();
+            bundle.putString("title","匈牙利");
+            bundle.putString("url","https://img.example/%E5%8C%88%E7%89%99%E5%88%A9.jpg");
+            startContainerActivity(EasternEuropeFragment.class.getCanonicalName(),bundle);
         }
     });
 
