@@ -96,17 +96,15 @@ final class Endpoints {
             return ok(withoutPassword(user));
         });
 
-        // the user of the session: type 0 step 0 reads the profile
+        // the user of the session: type 0 step 0 reads the profile; an unknown or stale token
+        // answers [null], which the Mine tab reads as an expired token
         server.on("User/main", r -> {
             if (r.intParam("type", -1) != 0 || r.intParam("step", -1) != 0) {
                 return null;
             }
             JsonObject user = server.user(r);
-            if (user == null) {
-                return fail(0, "请先登录");
-            }
             JsonArray one = new JsonArray();
-            one.add(withoutPassword(user));
+            one.add(user == null ? com.google.gson.JsonNull.INSTANCE : withoutPassword(user));
             return ok(one);
         });
     }

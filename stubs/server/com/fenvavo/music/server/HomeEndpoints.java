@@ -52,11 +52,12 @@ final class HomeEndpoints {
             }
             return ok(fans + "位学员在这里学习");
         });
-        // "1" when every message the user can see has been read (the badge hides), else "0"
+        // "1" when every message the user can see has been read (the badge hides), else "0"; a guest
+        // has nothing unread
         server.on("Message/reddot", r -> {
             JsonObject user = server.user(r);
             if (user == null) {
-                return fail(0, "请先登录");
+                return ok("1");
             }
             String phone = user.get("phone").getAsString();
             for (JsonElement e : server.list("mech_messages")) {

@@ -249,7 +249,8 @@ final class MechanismEndpoints {
             String phone = user.get("phone").getAsString();
             if (r.params.containsKey("vip_type")) {
                 r.params.put("type", r.param("vip_type"));
-                return vipOrder(server, r, phone, "open");
+                // Yun sends no step: the member centre sends 0 for a non-member and 1 for a member
+                return vipOrder(server, r, phone, Stores.intOf(user, "user_vip_type", 0) == 0 ? "open" : "renew");
             }
             return coinOrder(server, r, phone, "yun");
         });
@@ -432,13 +433,19 @@ final class MechanismEndpoints {
         return rows;
     }
 
-    /** A VIP (type 1) or agent (type 2) order, opened or renewed, at the seeded price. */
+    /**
+     * A VIP (type 1) or agent (type 2) order, opened or renewed, at the seeded price; renewed from
+     * a cheaper membership held it is an upgrade, priced at the difference in whole yuan as the
+     * member centre shows it (365 - 9.9: ￥355).
+     */
     private static JsonObject vipOrder(ApiServer server, ApiServer.Request r, String phone, String mode) {
         JsonElement price = server.store.getAsJsonObject("mech_vip_prices").get(r.param("type"));
         if (price == null) {
             return fail(0, "会员类型不存在");
         }
-        JsonObject order = order(server, phone, "vip", price.getAsString());
+        JsonElement held = server.store.getAsJsonObject("mech_vip_prices").get(String.valueOf(Stores.intOf(Endpoints.byPhone(server, phone), "user_vip_type", 0)));
+        boolean upgrade = "renew".equals(mode) && held != null && held.getAsDouble() < price.getAsDouble();
+        JsonObject order = order(server, phone, "vip", upgrade ? String.valueOf((int) (price.getAsDouble() - held.getAsDouble())) : price.getAsString());
         order.addProperty("type", r.param("type"));
         order.addProperty("mode", mode);
         return payment(order, r.params.containsKey("vip_type") ? "yun" : r.param("pay_type"));

@@ -365,7 +365,8 @@ final class MineEndpoints {
                 row.add("org_name", org.get("org_name"));
                 row.addProperty("order_type", status);
                 row.addProperty("tradeno", order.get("paid").getAsBoolean() ? order.get("orderno").getAsString() : "");
-                row.addProperty("status", Stores.first(server.list("comments"), "order_id", order.get("id")) == null ? 0 : 1);
+                // status 1: unpaid, which keeps the course from being entered
+                row.addProperty("status", order.get("paid").getAsBoolean() ? 0 : 1);
                 list.add(row);
             }
         }

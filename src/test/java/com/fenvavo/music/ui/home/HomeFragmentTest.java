@@ -51,6 +51,15 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void aGuestPullsDownToRefreshTheTabAndHasNoUnreadBadge() {
+        IndexActivity index = home();
+        View badge = ((android.view.ViewGroup) AreaViews.described(index.getWindow().getDecorView(), "消息").getParent()).getChildAt(1);
+        AreaViews.pull(index.findViewById(com.fenvavo.music.R.id.home_srlayout), true);
+        assertTrue(Screens.texts(index).contains("少儿美术周末班"));
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+
+    @Test
     public void entriesOpenSearchAndATeacher() {
         IndexActivity index = home();
         View root = index.getWindow().getDecorView();

@@ -42,6 +42,19 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void aStaleTokenIsDroppedAndTheNextResumeShowsLogin() {
+        SpUtils.getInstance().put("token", "stale");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, MineFragment.class.getCanonicalName());
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        Screens.settle();
+        assertEquals("", SpUtils.getInstance().getString("token"));
+        controller.pause().resume();
+        Screens.settle();
+        assertTrue(Screens.texts(controller.get()).contains("登录"));
+    }
+
+    @Test
     public void loggedInShowsTheProfileAndTheRoleCachedOnTheNextResume() {
         JsonObject user = MineTests.user(screens.server, "13800000001");
         user.addProperty("user_auth", 2);

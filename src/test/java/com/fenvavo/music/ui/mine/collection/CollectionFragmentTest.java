@@ -37,7 +37,7 @@ public class CollectionFragmentTest {
         screens.login("13800000001");
         ContainerActivity activity = Screens.startFragment(CollectionFragment.class, null);
         List<View> rows = MineTests.rows(activity.getWindow().getDecorView());
-        assertTrue(Screens.texts(rows.get(0)).contains("钢琴基础在线课"));
+        assertTrue(Screens.texts(rows.get(0)).toString(), Screens.texts(rows.get(0)).containsAll(java.util.Arrays.asList("钢琴基础在线课", "¥199.00/套")));
 
         rows.get(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

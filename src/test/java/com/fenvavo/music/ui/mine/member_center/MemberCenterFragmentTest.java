@@ -42,6 +42,21 @@ public class MemberCenterFragmentTest {
     }
 
     @Test
+    public void anUpgradeIsPricedAsTheScreenShowsIt() {
+        screens.login("13800000001");
+        screens.server.list("users").get(0).getAsJsonObject().addProperty("user_vip_type", 1);
+        Activity screen = Screens.startFragment(MemberCenterFragment.class, null);
+        MechanismScreens.tap(screen, "升级超级￥355");
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        Activity pay = Screens.start(OpenRenewFragment.class, next);
+        MechanismScreens.tap(pay, "微信支付");
+        com.google.gson.JsonArray orders = screens.server.list("orders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("355", order.get("money").getAsString());
+        assertFalse(order.get("paid").getAsBoolean());
+    }
+
+    @Test
     public void theViewFollowsTheMembershipTheServerHolds() {
         screens.login("13800000001");
         JsonObject user = screens.server.list("users").get(0).getAsJsonObject();

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.fenvavo.music.Screens;
 import com.fenvavo.music.ui.mine.MineTests;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.fenvavo.music.ui.mine.purchased_courses.evaluate.EvaluateFragment;
 
 import java.util.List;
@@ -53,6 +54,22 @@ public class PurchasedCoursesFragmentTest {
         MineTests.tap(again, "发表评价");
         assertEquals("该订单已评价", ShadowToast.getTextOfLatestToast());
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void aPaidRatedCourseCanBeEnteredAndAnUnpaidOneCannot() {
+        JsonObject paid = screens.server.list("orders").get(1).getAsJsonObject();
+        paid.addProperty("paid", true);
+        JsonObject rating = new JsonObject();
+        rating.add("order_id", paid.get("id"));
+        screens.server.list("comments").add(rating);
+        screens.login("13800000001");
+        ContainerActivity activity = Screens.startFragment(PurchasedCoursesFragment.class, null);
+        List<View> rows = MineTests.rows(activity.getWindow().getDecorView());
+        List<String> unpaid = Screens.texts(rows.get(0));
+        List<String> rated = Screens.texts(rows.get(1));
+        assertTrue(rated.toString(), rated.containsAll(java.util.Arrays.asList("古典吉他在线课", "共1套 合计 1080.00元", "进入课程")));
+        assertTrue(unpaid.toString(), unpaid.contains("钢琴基础在线课") && !unpaid.contains("进入课程"));
     }
 
     @Test
