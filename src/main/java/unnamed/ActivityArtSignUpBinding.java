@@ -25,8 +25,9 @@ public class ActivityArtSignUpBinding extends ViewDataBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0,
+        // The toolbar include sits in the tagged column (slot 17), not in the root.
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(17,
             new String[] {"layout_toolbar"},
             new int[] {16},
             new int[] {R.layout.layout_toolbar});
@@ -45,6 +46,8 @@ public class ActivityArtSignUpBinding extends ViewDataBinding  {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView17;
     @NonNull
     private final android.widget.EditText nameInput;
     @NonNull
@@ -73,7 +76,7 @@ public class ActivityArtSignUpBinding extends ViewDataBinding  {
     private final android.widget.Button submitButton;
 
     public ActivityArtSignUpBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityArtSignUpBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 observed local fields, in the order of the flag mapping at the end.
@@ -84,6 +87,8 @@ public class ActivityArtSignUpBinding extends ViewDataBinding  {
         setContainedBinding(this.layoutToolbar);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView17 = (android.widget.LinearLayout) bindings[17];
+        this.mboundView17.setTag(null);
         this.nameInput = (android.widget.EditText) bindings[1];
         this.nameInput.setTag(null);
         this.birthDateText = (android.widget.TextView) bindings[2];
