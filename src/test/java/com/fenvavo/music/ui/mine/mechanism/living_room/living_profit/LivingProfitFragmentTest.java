@@ -30,7 +30,7 @@ public class LivingProfitFragmentTest {
         Bundle bundle = new Bundle();
         bundle.putString("showid", "1001");
         Activity screen = Screens.startFragment(LivingProfitFragment.class, bundle);
-        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(Arrays.asList("2400", "合计800艺币", "提现成功", "合计200艺币", "提现失败")));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(Arrays.asList("2400", "-800艺币", "提现成功", "-200艺币", "提现失败")));
         MechanismScreens.tap(screen, "明细");
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ProfitDetailFragment.class.getCanonicalName(), next.getStringExtra("fragment"));
