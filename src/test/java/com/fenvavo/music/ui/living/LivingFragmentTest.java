@@ -58,9 +58,24 @@ public class LivingFragmentTest {
         Screens.withText(index, "排行榜").performClick();
         Screens.settle();
         assertEquals("王老师", first(index));
+        assertTrue("a guest's rows offer to follow", Screens.texts(AreaViews.fragment(index, com.fenvavo.music.ui.living.rank.RankFrafment.class).getView()).contains("关注"));
         Screens.withText(index, "周榜").performClick();
         Screens.settle();
         assertEquals("赵老师", first(index));
+    }
+
+    @Test
+    public void theTopBarNamesItsEntriesAndTheSearchOpens() {
+        screens.login("13800000001");
+        me.goldze.mvvmhabit.utils.SpUtils.getInstance().put("user_auth", 0);
+        IndexActivity index = livingTab();
+        android.view.View search = (android.view.View) Screens.withText(index, "搜索").getParent();
+        android.view.View bar = (android.view.View) search.getParent();
+        assertEquals("[搜索, 消息, 成为主播]", Screens.texts(bar).toString());
+        assertNotNull(AreaViews.described(bar, "观看历史"));
+        search.performClick();
+        assertEquals(com.fenvavo.music.ui.search.HomeSearchFragment.class.getCanonicalName(),
+                shadowOf(index).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT));
     }
 
     /** The first anchor the ranking lists. */

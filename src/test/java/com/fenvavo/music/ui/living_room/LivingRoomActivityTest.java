@@ -78,6 +78,22 @@ public class LivingRoomActivityTest {
     }
 
     @Test
+    public void aGuestWhoCancelsTheLoginGoesBackFromTheGiftBarToTheChatBar() {
+        View root = room("2001").getWindow().getDecorView();
+        assertTrue(Screens.texts(root).containsAll(java.util.Arrays.asList("发送", "送礼")));
+        AreaViews.described(root, "礼物栏").performClick();
+        Screens.settle();
+        send(root, "掌声");
+        Screens.withText(AreaViews.dialog(), "取消").performClick();
+        assertNull(Screens.withText(root, "发送"));
+        assertNotNull(Screens.withText(root, "聊天"));
+        AreaViews.described(root, "聊天").performClick();
+        Screens.settle();
+        assertNotNull(Screens.withText(root, "发送"));
+        assertNull(Screens.withText(root, "赠送"));
+    }
+
+    @Test
     public void followingInTheRoomIsKeptForTheNextVisit() {
         LivingRoomActivity room = room("2001");
         Screens.withText(room, "关注").performClick();

@@ -57,4 +57,25 @@ public class HomeSearchFragmentTest {
         Screens.settle();
         assertEquals("[\"吉他\",\"钢琴\"]", SpUtils.getInstance("search_historys").getString("historys"));
     }
+
+    @Test
+    public void historyShowsUntilASearchAndClearingTheBoxBringsItBack() {
+        ContainerActivity search = Screens.startFragment(HomeSearchFragment.class, null);
+        View root = search.getWindow().getDecorView();
+        View history = search.findViewById(com.fenvavo.music.R.id.home_search_ll_history);
+        View result = search.findViewById(com.fenvavo.music.R.id.home_search_ll_result);
+        assertTrue(Screens.texts(root).contains("返回"));
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals(View.GONE, result.getVisibility());
+
+        AreaViews.all(root, EditText.class).get(0).setText("琴");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Screens.settle();
+        assertEquals(View.GONE, history.getVisibility());
+        assertTrue(Screens.texts(result).containsAll(java.util.Arrays.asList("机构", "琴韵音乐中心")));
+
+        AreaViews.described(root, "清除").performClick();
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals(View.GONE, result.getVisibility());
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Logging in with phone and password on the panel the screen opens with. */
+/** Logging in with phone and password on the panel the screen opens with, or by a sent code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Rule
@@ -57,5 +58,30 @@ public class LoginActivityTest {
         logIn("13800000001", "654321");
         assertEquals(before, SpUtils.getInstance().getString("token"));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void theCodeLinkShowsTheGetCodePanelAndASentCodeItsOwnPanel() {
+        login = Screens.start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        View passwordPanel = login.findViewById(com.fenvavo.music.R.id.login_fragment);
+        View getCodePanel = login.findViewById(com.fenvavo.music.R.id.get_code_fragment);
+        View codePanel = login.findViewById(com.fenvavo.music.R.id.code_fragment);
+        assertEquals("[登录, 注册, 验证码登录]", Screens.texts(passwordPanel).toString());
+        assertEquals(View.GONE, getCodePanel.getVisibility());
+        assertEquals(View.GONE, codePanel.getVisibility());
+
+        Screens.withText(passwordPanel, "验证码登录").performClick();
+        assertEquals(View.VISIBLE, getCodePanel.getVisibility());
+        AreaViews.all(getCodePanel, EditText.class).get(0).setText("13800000001");
+        Screens.withText(getCodePanel, "获取验证码").performClick();
+        Screens.settle();
+        assertEquals(View.GONE, getCodePanel.getVisibility());
+        assertTrue(Screens.texts(codePanel).toString(), Screens.texts(codePanel).containsAll(java.util.Arrays.asList("验证码已发送至13800000001", "登录")));
+
+        AreaViews.all(codePanel, EditText.class).get(0).setText(screens.server.code("13800000001"));
+        Screens.withText(codePanel, "登录").performClick();
+        Screens.settle();
+        assertTrue(SpUtils.getInstance().getString("token").length() > 10);
+        assertTrue(login.isFinishing());
     }
 }
