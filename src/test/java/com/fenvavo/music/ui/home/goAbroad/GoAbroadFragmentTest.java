@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.fenvavo.music.Screens;
-import com.fenvavo.music.ui.AreaViews;
 import com.fenvavo.music.ui.home.goAbroad.eastern_europe.EasternEuropeFragment;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -26,7 +24,7 @@ public class GoAbroadFragmentTest {
     @Test
     public void easternEuropeOpensItsPage() {
         ContainerActivity menu = Screens.startFragment(GoAbroadFragment.class, null);
-        AreaViews.all(menu.getWindow().getDecorView(), TextView.class).get(4).performClick();
+        Screens.withText(menu, "东欧").performClick();
         Intent page = shadowOf(menu).getNextStartedActivity();
         assertEquals(EasternEuropeFragment.class.getCanonicalName(), page.getStringExtra(ContainerActivity.FRAGMENT));
         ContainerActivity opened = Screens.start(ContainerActivity.class, page);

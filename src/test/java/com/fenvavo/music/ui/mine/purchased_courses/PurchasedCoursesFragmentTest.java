@@ -68,7 +68,7 @@ public class PurchasedCoursesFragmentTest {
         List<View> rows = MineTests.rows(activity.getWindow().getDecorView());
         List<String> unpaid = Screens.texts(rows.get(0));
         List<String> rated = Screens.texts(rows.get(1));
-        assertTrue(rated.toString(), rated.containsAll(java.util.Arrays.asList("古典吉他在线课", "共1套 合计 1080.00元", "进入课程")));
+        assertTrue(rated.toString(), rated.containsAll(java.util.Arrays.asList("古典吉他在线课", "共1套 - 1080.00元", "进入课程")));
         assertTrue(unpaid.toString(), unpaid.contains("钢琴基础在线课") && !unpaid.contains("进入课程"));
     }
 
