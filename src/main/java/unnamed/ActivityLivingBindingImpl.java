@@ -417,6 +417,7 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
         BindingCommand viewModelShoppingCartClickCommand = null;
         BindingCommand viewModelHeaderIconClickCommand = null;
         BindingCommand viewModelGiftImageClickCommand = null;
+        BindingCommand viewModelShareImageClickCommand = null;
         BindingCommand viewModelGiftBarIconClickCommand = null;
         BindingCommand viewModelInputBarIconClickCommand = null;
         BindingCommand viewModelSendGiftClickCommand = null;
@@ -486,6 +487,7 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
                     viewModelSendGiftClickCommand = viewModel.sendGiftCommand;
                     viewModelHeaderIconClickCommand = viewModel.openOrgCommand;
                     viewModelGiftImageClickCommand = viewModel.toggleGiftPanelCommand;
+                    viewModelShareImageClickCommand = viewModel.toggleSharePanelCommand;
                     viewModelCoinClickCommand = viewModel.rechargeCommand;
                     viewModelFollowClickCommand = viewModel.followCommand;
                     viewModelAvatarClickCommand = viewModel.openTeacherCommand;
@@ -676,6 +678,8 @@ public class ActivityLivingBindingImpl extends ActivityLivingBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelFollowClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelFollowClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelHeaderIconClickCommand, false);
+            // the share gif (slot 8)
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.gifImageTwo, viewModelShareImageClickCommand, false);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             TextViewBindingAdapter.setText(this.messageInput, viewModelSendTextGet);

@@ -3,6 +3,7 @@ package com.fenvavo.music;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -12,13 +13,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvavo.music.server.ApiServer;
+import com.fenvavo.music.utils.httpUtils.MqttUtils;
 import com.fenvavo.music.utils.httpUtils.RetrofitClient;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SpUtils;
+import org.eclipse.paho.android.service.MqttService;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +43,7 @@ public class Screens extends ExternalResource {
     @Override
     protected void after() {
         RetrofitClient.setBaseUrl(null);
+        MqttUtils.setBrokerUrl(null);
         server.stop();
     }
 
@@ -47,6 +52,17 @@ public class Screens extends ExternalResource {
         String token = server.session(phone);
         SpUtils.getInstance().put("token", token);
         return token;
+    }
+
+    /**
+     * For the live screens' MQTT client: the server's broker started and the app pointed at it, and
+     * the host's part that Robolectric leaves out: binding paho's MqttService reaches a real one.
+     */
+    public void hostMqtt() throws IOException {
+        MqttUtils.setBrokerUrl(server.startBroker());
+        MqttService service = Robolectric.setupService(MqttService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MqttService.class), service.onBind(new Intent()));
     }
 
     /** Runs the main looper until the app's background requests have come back. */

@@ -65,12 +65,16 @@ public class ApiServer {
     final JsonObject store;
     private final HttpServer http;
     private final Map<String, List<Endpoint>> endpoints = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    private final LiveBroker broker = new LiveBroker(this);
+    /** The live rooms' MQTT broker: a free port beside a free HTTP port, else the app's default 1883. */
+    private final int brokerPort;
 
     public ApiServer(int port) throws IOException {
         store = new JsonObject();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         Endpoints.register(this);
+        brokerPort = port == 0 ? 0 : 1883;
     }
 
     public ApiServer start() {
@@ -79,12 +83,22 @@ public class ApiServer {
     }
 
     public void stop() {
+        broker.stop();
         http.stop(0);
     }
 
     /** The base URL the app's RetrofitClient takes, ending in "/". */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /**
+     * Starts the live rooms' MQTT broker (the start leaves it out: only the live screens use it, and
+     * stopping it takes a while) and returns the address the app's MqttUtils takes.
+     */
+    public String startBroker() throws IOException {
+        broker.start(brokerPort);
+        return broker.url();
     }
 
     /** Adds the top-level entries of a seed file beside this class to the data. */
@@ -238,6 +252,6 @@ public class ApiServer {
     /** Runs the server on a port until the process ends: `ApiServer 8080`. */
     public static void main(String[] args) throws IOException {
         ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
-        System.out.println("API server at " + server.url());
+        System.out.println("API server at " + server.url() + ", MQTT broker at " + server.startBroker());
     }
 }

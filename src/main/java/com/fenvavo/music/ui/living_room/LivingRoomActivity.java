@@ -9,13 +9,16 @@ import com.fenvavo.music.ui.login_register.login.LoginActivity;
 import com.fenvavo.music.utils.PopwindowEdit;
 import com.fenvavo.music.utils.PopwindowInfo;
 import com.fenvavo.music.utils.gift.JumpViewManager;
+import com.fenvavo.music.utils.httpUtils.MqttUtils;
+import com.fenvavo.music.utils.wx_pay_untils.WxApiShareUtils;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.ActivityLivingBinding;
 
 /**
  * 直播间. Started with the room's "showId" (String). Loads the room, the gifts, the coin balance
- * and the free-view state, and answers the view model's dialogs.
+ * and the free-view state, connects the room's MQTT client (gifts and follow notices), and answers
+ * the view model's dialogs and share.
  */
 public class LivingRoomActivity extends BaseActivity<ActivityLivingBinding, LivingRoomViewModel> {
 
@@ -41,6 +44,7 @@ public class LivingRoomActivity extends BaseActivity<ActivityLivingBinding, Livi
         // 礼物动画的容器
         viewModel.giftLayout = binding.animCan;
         viewModel.jumpViewManager = new JumpViewManager();
+        viewModel.mqttClient = MqttUtils.connect(this);
         viewModel.initGift();
         viewModel.getLivingRoom();
         viewModel.getGift();
@@ -81,6 +85,13 @@ public class LivingRoomActivity extends BaseActivity<ActivityLivingBinding, Livi
                 showPasswordPop();
             }
         });
+        viewModel.uiState.showSharePanel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // 分享直播间到微信
+                WxApiShareUtils.shareLive(LivingRoomActivity.this, getString(R.string.app_name), viewModel.showId);
+            }
+        });
         viewModel.uiState.showGiftPanel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -92,6 +103,12 @@ public class LivingRoomActivity extends BaseActivity<ActivityLivingBinding, Livi
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        MqttUtils.close(viewModel.mqttClient);
+        super.onDestroy();
     }
 
     private void showPop(String title, String text, String sure, View.OnClickListener sureListener) {

@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.fenvavo.music.R;
+
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
@@ -27,6 +29,11 @@ public class WxApiShareUtils {
      * The mini program page of an organisation; the organisation id is appended.
      */
     public static final String ORG_TO_SHARE = "pages/org/index?org_id=";
+
+    /**
+     * The mini program page of a live room; the showid is appended.
+     */
+    public static final String LIVE_TO_SHARE = "pages/live/index?showid=";
 
     /**
      * Original id of the mini program, to be filled in like the app ids.
@@ -93,6 +100,16 @@ public class WxApiShareUtils {
         message.title = title;
         message.setThumbImage(thumb);
         send(activity, appId, "miniProgram", message);
+    }
+
+    /**
+     * Shares a live room's mini program page, with the app logo as its 180 x 180 thumbnail and the
+     * app's share page as the fallback.
+     */
+    public static void shareLive(Activity activity, String title, String showId) {
+        Bitmap logo = BitmapFactory.decodeResource(activity.getResources(), R.drawable.applogo);
+        shareMiniProgrom(activity, "YOUR_WECHAT_APP_ID", "http://share.example/index.html", title,
+                LIVE_TO_SHARE, bitmapToSmall(logo, 180, 180), Integer.parseInt(showId));
     }
 
     /**

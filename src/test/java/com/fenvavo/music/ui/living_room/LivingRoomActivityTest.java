@@ -12,8 +12,10 @@ import android.widget.EditText;
 
 import com.fenvavo.music.Screens;
 import com.fenvavo.music.ui.AreaViews;
+import com.fenvavo.music.ui.mine.yiwallet.consumption_record.ConsumptionFragment;
 import com.fenvavo.music.ui.mine.yiwallet.recharge.YiCoinFragment;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 public class LivingRoomActivityTest {
     @Rule
     public final Screens screens = new Screens();
+
+    @Before
+    public void hostMqtt() throws java.io.IOException {
+        screens.hostMqtt();
+    }
 
     private static LivingRoomActivity room(String showId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivingRoomActivity.class).putExtra("showId", showId);
@@ -72,6 +79,11 @@ public class LivingRoomActivityTest {
         AreaViews.described(root, "礼物栏").performClick();
         Screens.settle();
         assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains("140.00"));
+        View again = room("2001").getWindow().getDecorView();
+        AreaViews.described(again, "礼物栏").performClick();
+        Screens.settle();
+        assertTrue("the server took the coins", Screens.texts(again).contains("140"));
+        assertTrue(Screens.texts(Screens.startFragment(ConsumptionFragment.class, null)).contains("购买掌声×1"));
         send(root, "钢琴");
         Screens.withText(AreaViews.dialog(), "去充值").performClick();
         assertEquals(YiCoinFragment.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
@@ -90,5 +102,14 @@ public class LivingRoomActivityTest {
         room = room("2001");
         assertNotNull(Screens.withText(room, "已关注"));
         assertNull(Screens.withText(room, "关注"));
+    }
+
+    @Test
+    public void shareHandsTheRoomsPageToWeChat() {
+        LivingRoomActivity room = room("2001");
+        AreaViews.described(room.getWindow().getDecorView(), "分享").performClick();
+        Intent share = shadowOf(room).getNextStartedActivity();
+        assertEquals("com.tencent.mm", share.getComponent().getPackageName());
+        assertEquals("pages/live/index?showid=2001", share.getStringExtra("_wxminiprogram_path"));
     }
 }

@@ -404,8 +404,8 @@ public class PushStreamViewModel extends BaseViewModel{
     });
 
     /**
-     * The camera and share buttons only flip their switches, like the toggles above: the pusher
-     * that would act on them is not part of this screen's code.
+     * The camera and share buttons only flip their switches, like the toggles above; the activity
+     * applies them to the pusher and shares the room.
      */
     public BindingCommand switchCameraCommand = new BindingCommand(new BindingAction() {
         @Override
