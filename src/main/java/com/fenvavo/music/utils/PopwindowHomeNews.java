@@ -17,8 +17,8 @@ import com.fenvavo.music.entity.home.HomeNews;
 import org.apache.commons.lang.StringEscapeUtils;
 
 /**
- * The home page notice: the news content (escaped HTML, shown as styled text) in a centered dialog that
- * the close icon, back or a tap beside it closes.
+ * The home page notice: the news content (escaped HTML, shown as styled text) in a centered
+ * dialog that the close icon, back or a tap beside it closes.
  */
 public class PopwindowHomeNews {
 
