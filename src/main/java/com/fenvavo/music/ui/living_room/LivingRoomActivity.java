@@ -3,6 +3,8 @@ package com.fenvavo.music.ui.living_room;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.login_register.login.LoginActivity;
@@ -46,6 +48,7 @@ public class LivingRoomActivity extends BaseActivity<ActivityLivingBinding, Livi
         viewModel.jumpViewManager = new JumpViewManager();
         viewModel.mqttClient = MqttUtils.connect(this);
         viewModel.initGift();
+        initQuantity();
         viewModel.getLivingRoom();
         viewModel.getGift();
         viewModel.getYiWallet();
@@ -109,6 +112,26 @@ public class LivingRoomActivity extends BaseActivity<ActivityLivingBinding, Livi
     protected void onDestroy() {
         MqttUtils.close(viewModel.mqttClient);
         super.onDestroy();
+    }
+
+    /**
+     * 礼物数量：选中的数量交给 view model 的余额校验和礼物消息
+     */
+    private void initQuantity() {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, new String[]{"1", "10", "66", "99"});
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spinner.setAdapter(adapter);
+        binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                viewModel.giftQuantity = (String) parent.getItemAtPosition(position);
+                viewModel.quantityText.set(viewModel.giftQuantity);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
     private void showPop(String title, String text, String sure, View.OnClickListener sureListener) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.fenvavo.music.Screens;
 import com.fenvavo.music.ui.AreaViews;
@@ -75,15 +76,17 @@ public class LivingRoomActivityTest {
         AreaViews.described(root, "礼物栏").performClick();
         Screens.settle();
         assertTrue(Screens.texts(root).contains("150"));
+        AreaViews.all(root, Spinner.class).get(0).setSelection(1);
+        Screens.settle();
         send(root, "掌声");
         AreaViews.described(root, "礼物栏").performClick();
         Screens.settle();
-        assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains("140.00"));
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).contains("50.00"));
         View again = room("2001").getWindow().getDecorView();
         AreaViews.described(again, "礼物栏").performClick();
         Screens.settle();
-        assertTrue("the server took the coins", Screens.texts(again).contains("140"));
-        assertTrue(Screens.texts(Screens.startFragment(ConsumptionFragment.class, null)).contains("购买掌声×1"));
+        assertTrue("the server took the coins", Screens.texts(again).contains("50"));
+        assertTrue(Screens.texts(Screens.startFragment(ConsumptionFragment.class, null)).contains("购买掌声×10"));
         send(root, "钢琴");
         Screens.withText(AreaViews.dialog(), "去充值").performClick();
         assertEquals(YiCoinFragment.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
