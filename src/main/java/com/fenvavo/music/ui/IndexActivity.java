@@ -192,6 +192,7 @@ public class IndexActivity extends BaseActivity<IndexBinding, BaseViewModel> {
         ImmersionBar.with(this).destroy();
         //注销Messenger中viewModel的注册
         Messenger.getDefault().unregister(viewModel);
+        Messenger.getDefault().unregister(this);
     }
 
     @Override
