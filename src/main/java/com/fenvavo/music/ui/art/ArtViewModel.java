@@ -46,8 +46,8 @@ public class ArtViewModel extends BaseViewModel {
      */
     public boolean hasMore = true;
     /**
-     * One-based page sent by getHotCourse. Nothing in this class changes it, so callers advance or
-     * reset it.
+     * One-based page sent by getHotCourse. Callers advance or reset it; a failed load of a later
+     * page steps it back by one.
      */
     public int hotCoursePage = 1;
     //绑定普通列表
@@ -202,9 +202,14 @@ public class ArtViewModel extends BaseViewModel {
             public void accept(ResponseThrowable throwable) throws Exception {
                 dismissDialog();
                 throwable.printStackTrace();
-                // loadingHidden and loadFinished flip only on completion, which never follows an
-                // error, so after an error only loadError changes.
+                // Completion never follows an error, so loadingHidden and loadFinished also flip
+                // here, and a failed later page is tried again next time.
+                if (hotCoursePage > 1) {
+                    hotCoursePage--;
+                }
                 uiChangeObservable.loadError.set(!uiChangeObservable.loadError.get());
+                uiChangeObservable.loadingHidden.set(!uiChangeObservable.loadingHidden.get());
+                uiChangeObservable.loadFinished.set(!uiChangeObservable.loadFinished.get());
             }
         }, new Action() {
             @Override
