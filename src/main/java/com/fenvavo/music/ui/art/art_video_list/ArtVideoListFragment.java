@@ -83,9 +83,9 @@ public class ArtVideoListFragment extends BaseFragment<FragmentArtListBinding, A
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The view model flips loadMoreFinished and refreshFinished together on completion, so
-        // finishRefresh and finishLoadMore both run, whichever gesture started the request.
-        // Neither flag flips after an error.
+        // The view model flips loadMoreFinished and refreshFinished together on completion and on
+        // error, so finishRefresh and finishLoadMore both run, whichever gesture started the
+        // request.
         viewModel.uiChangeObservable.loadMoreFinished.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

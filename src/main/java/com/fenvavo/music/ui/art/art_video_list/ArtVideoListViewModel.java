@@ -72,10 +72,9 @@ public class ArtVideoListViewModel extends ToolbarViewModel {
                     }else{
                         hasMore=true;
                     }
-                    // Any empty response flips emptyData, including one for a page after the
-                    // first. An empty later page therefore shows the empty layout even though
-                    // items are loaded.
-                    if(listBaseResponse.getDatas().getData().size()==0 ){
+                    // Only an empty first page flips emptyData. An empty later page leaves the
+                    // loaded items shown.
+                    if(listBaseResponse.getDatas().getData().size()==0 && page==1){
                         uiChangeObservable.emptyData.set(!uiChangeObservable.emptyData.get());
                     }else{
                         uiChangeObservable.contentChanged.set(!uiChangeObservable.contentChanged.get());
@@ -85,13 +84,17 @@ public class ArtVideoListViewModel extends ToolbarViewModel {
                         items.add(item);
                     }
 
+                } else {
+                    uiChangeObservable.loadError.set(!uiChangeObservable.loadError.get());
                 }
             }
         }, (Consumer) new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
-                // onComplete never follows onError, so after an error refreshFinished and
-                // loadMoreFinished do not flip.
+                // onComplete never follows onError, so refreshFinished and loadMoreFinished
+                // are flipped here as well.
+                uiChangeObservable.loadMoreFinished.set(!uiChangeObservable.loadMoreFinished.get());
+                uiChangeObservable.refreshFinished.set(!uiChangeObservable.refreshFinished.get());
                 uiChangeObservable.loadError.set(!uiChangeObservable.loadError.get());
                 throwable.printStackTrace();
             }
