@@ -31,7 +31,7 @@ public class ArtHotActivity extends BaseActivity<ArtHotFragmentBinding, ArtHotVI
     private OrientationUtils orientationUtils;
     /**
      * isPlay turns true only once a video has prepared and is never reset. isPause follows onPause
-     * and onResume. Both gate rotation handling and the release in onDestroy.
+     * and onResume. Both gate rotation handling.
      */
     private boolean isPlay;
     private boolean isPause;
@@ -255,8 +255,8 @@ public class ArtHotActivity extends BaseActivity<ArtHotFragmentBinding, ArtHotVI
     public void onDestroy() {
         super.onDestroy();
         ImmersionBar.with(this).destroy();
-        // Release only after a video has prepared, since isPlay stays false until then.
-        if (isPlay) {
+        // Release also while a video is still preparing, since isPlay stays false until then.
+        if (details_gsyplayer != null) {
             details_gsyplayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
