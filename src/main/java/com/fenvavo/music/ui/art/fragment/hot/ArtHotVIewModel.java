@@ -58,7 +58,7 @@ public class ArtHotVIewModel extends BaseViewModel {
 
     /**
      * Fetches courses by courseId. On success the first course becomes current, its row is
-     * highlighted and contentShown flips; an empty list fails at get(0). Rows are appended, so
+     * highlighted and contentShown flips; an empty list flips errorShown. Rows are appended, so
      * each successful call adds to the existing list. A non-ok reply flips no flag.
      */
     public void getVideo(){
@@ -77,6 +77,10 @@ public class ArtHotVIewModel extends BaseViewModel {
                     @Override
                     public void accept(MyBaseResponse<List<VIPCourseEntity>> listMyBaseResponse) throws Exception {
                        if (listMyBaseResponse.isOk()){
+                           if (listMyBaseResponse.getDatas().isEmpty()){
+                               uiState.errorShown.set(!uiState.errorShown.get());
+                               return;
+                           }
                            currentCourse.set(listMyBaseResponse.getDatas().get(0));
                            for (VIPCourseEntity vipCourseEntity:listMyBaseResponse.getDatas()){
                                ArtHotCourseItemViewModel artHotCourseItemViewModel = new ArtHotCourseItemViewModel(ArtHotVIewModel.this,vipCourseEntity);
@@ -123,6 +127,10 @@ public class ArtHotVIewModel extends BaseViewModel {
                     @Override
                     public void accept(MyBaseResponse<List<VIPCourseEntity>> listMyBaseResponse) throws Exception {
                         if (listMyBaseResponse.isOk()){
+                            if (listMyBaseResponse.getDatas().isEmpty()){
+                                uiState.errorShown.set(!uiState.errorShown.get());
+                                return;
+                            }
                             currentCourse.set(listMyBaseResponse.getDatas().get(0));
                             for (VIPCourseEntity vipCourseEntity:listMyBaseResponse.getDatas()){
                                 ArtHotCourseItemViewModel artHotCourseItemViewModel = new ArtHotCourseItemViewModel(ArtHotVIewModel.this,vipCourseEntity);
