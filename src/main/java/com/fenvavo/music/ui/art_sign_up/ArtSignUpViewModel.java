@@ -214,7 +214,7 @@ public class ArtSignUpViewModel extends ToolbarViewModel {
     }
 
     /**
-     * Appends to the subject lists without clearing them. onSubjectClick reloads only while the
+     * Replaces the subject lists on each successful load. onSubjectClick reloads only while the
      * first level is empty.
      */
     public void get(){
@@ -228,6 +228,10 @@ public class ArtSignUpViewModel extends ToolbarViewModel {
                 )
                 .subscribe((Consumer<MyBaseResponse<List<ArtSignUpEntity>>>) r->{
                     if(r.isOk()){
+                        firstLevelSubjects.clear();
+                        secondLevelSubjects.clear();
+                        thirdLevelSubjects.clear();
+                        fourthLevelSubjects.clear();
                         for (ArtSignUpEntity d:r.getDatas()) {
                             firstLevelSubjects.add(d);
                             // The put repeats once per child with the same value. Only nodes that
@@ -278,6 +282,7 @@ public class ArtSignUpViewModel extends ToolbarViewModel {
                 },(Consumer<Throwable>) t->{
                     loadingDialog.closeDialog();
                     t.printStackTrace();
+                    ToastUtils.showShort("提交失败");
                 },()->{
                     loadingDialog.closeDialog();
                 });
