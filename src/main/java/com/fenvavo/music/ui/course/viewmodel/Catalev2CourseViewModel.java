@@ -77,10 +77,11 @@ public class Catalev2CourseViewModel extends ToolbarViewModel {
                 .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<CourseInfoEntity>>>() {
                     @Override
                     public void accept(MyBaseResponse<MyBasePageResponse<CourseInfoEntity>> listMyBaseResponse) throws Exception {
-                        // Both flags are set on success and on failure alike. Each listener reads
-                        // its own flag and then clears it to false.
+                        // Both flags are set on success and on failure alike. The layout is then
+                        // finished for the current load type and that flag is cleared to false.
                         refreshFinished.set(true);
                         loadMoreFinished.set(true);
+                        finishLoading(true);
                         MyBasePageResponse<CourseInfoEntity> entity = listMyBaseResponse.getDatas();
                         entity.getLast_page();
                         List<CourseInfoEntity> datas = entity.getData();
@@ -99,6 +100,10 @@ public class Catalev2CourseViewModel extends ToolbarViewModel {
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         refreshFinished.set(true);
                         loadMoreFinished.set(true);
+                        finishLoading(false);
+                        if(loadType == 1){
+                            page--;
+                        }
                         WebViewUtils.refreshOrLoadToast(loadType);
                         dismissDialog();
                         responseThrowable.printStackTrace();
@@ -122,8 +127,6 @@ public class Catalev2CourseViewModel extends ToolbarViewModel {
                 page = 1;
                 courses.clear();
                 initCourse();
-                refreshlayout.finishRefresh(refreshFinished.get());
-                refreshFinished.set(false);
             }
         });
         //上拉加载时进行的操作
@@ -135,10 +138,22 @@ public class Catalev2CourseViewModel extends ToolbarViewModel {
                 // asks for page 2 with the same page_size.
                 page++;
                 initCourse();
-                refreshlayout.finishLoadMore(loadMoreFinished.get());
-                loadMoreFinished.set(false);
             }
         });
+    }
+
+    private void finishLoading(boolean success){
+        SmartRefreshLayout layout = refreshLayout.get();
+        if(layout == null){
+            return;
+        }
+        if(loadType == 0){
+            layout.finishRefresh(success && refreshFinished.get());
+            refreshFinished.set(false);
+        }else{
+            layout.finishLoadMore(success && loadMoreFinished.get());
+            loadMoreFinished.set(false);
+        }
     }
 
     public void initToolBar(){
