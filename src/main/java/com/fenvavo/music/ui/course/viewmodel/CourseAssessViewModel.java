@@ -92,6 +92,12 @@ public class CourseAssessViewModel extends ToolbarViewModel {
                     public void accept(MyBaseResponse<MyBasePageResponse<CourseAssessEntity>> listMyBaseResponse) throws Exception {
                          refreshFinished.set(true);
                          loadMoreFinished.set(true);
+                         SmartRefreshLayout layout = refreshLayout.get();
+                         if(loadType == 0 && layout != null){
+                             layout.finishRefresh(true);
+                         }else if(layout != null){
+                             layout.finishLoadMore(true);
+                         }
                          MyBasePageResponse<CourseAssessEntity> datas = listMyBaseResponse.getDatas();
                          // The total is stored as text, e.g. 37 becomes "37". The toolbar title is
                          // not rebuilt from it here; it keeps the count passed to initToolBar.
@@ -112,6 +118,15 @@ public class CourseAssessViewModel extends ToolbarViewModel {
                         refreshFinished.set(true);
                         loadMoreFinished.set(true);
                         WebViewUtils.refreshOrLoadToast(loadType);
+                        if(loadType == 1){
+                            page--;
+                        }
+                        SmartRefreshLayout layout = refreshLayout.get();
+                        if(loadType == 0 && layout != null){
+                            layout.finishRefresh(false);
+                        }else if(layout != null){
+                            layout.finishLoadMore(false);
+                        }
                         dismissDialog();
                         responseThrowable.printStackTrace();
                     }
@@ -148,10 +163,12 @@ public class CourseAssessViewModel extends ToolbarViewModel {
                 .subscribe(new Consumer<MyBaseResponse<String>>() {
                     @Override
                     public void accept(MyBaseResponse<String> listMyBaseResponse) throws Exception {
-                        // Only code 1 shows a toast. Any other code returns silently, and the list
-                        // is not reloaded either way.
+                        // Code 1 shows a success toast and any other code a failure toast; the
+                        // list is not reloaded either way.
                         if(listMyBaseResponse.getCode() == 1){
                             ToastUtils.showShort("回复成功");
+                        } else {
+                            ToastUtils.showShort("回复失败");
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
@@ -178,7 +195,6 @@ public class CourseAssessViewModel extends ToolbarViewModel {
                items.clear();
                page = 1;
                initAssess();
-               refreshlayout.finishRefresh(refreshFinished.get());
                refreshFinished.set(false);
             }
         });
@@ -190,7 +206,6 @@ public class CourseAssessViewModel extends ToolbarViewModel {
                 // each time.
                 page++;
                 initAssess();
-                refreshlayout.finishLoadMore(loadMoreFinished.get());
                 loadMoreFinished.set(false);
             }
         });
