@@ -96,11 +96,13 @@ public class CourseDetailsViewModel extends BaseViewModel {
                 // flag is true.
                 isCourseLoaded.set(true);
                 isRefreshFinished.set(true);
+                finishPullRefresh(true);
             }
         }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
                 isRefreshFinished.set(true);
+                finishPullRefresh(false);
                 dismissDialog();
                 throwable.printStackTrace();
             }
@@ -330,6 +332,7 @@ public class CourseDetailsViewModel extends BaseViewModel {
         public void call() {
             if (!isOrgLoaded.get())return;
             if (orgInfo.get().getUser_id()==0)return;
+            if (!isCourseLoaded.get())return;
             // The token is re-read under the key "token" before each follow request, so a login
             // after the page opened is picked up.
             token.set(SpUtils.getInstance().getString("token"));
@@ -486,9 +489,13 @@ public class CourseDetailsViewModel extends BaseViewModel {
                 isRefreshFinished.set(false);
                 initCourseDetails();
                 initOrgAbout();
-                refreshLayout.finishRefresh(isRefreshFinished.get());
             }
         });
+    }
+    private void finishPullRefresh(boolean success){
+        if (refreshLayout.get()!=null){
+            refreshLayout.get().finishRefresh(success);
+        }
     }
     public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
