@@ -76,6 +76,16 @@ public class CourseLineTopActivityTest {
     }
 
     @Test
+    public void aWholeNumberPriceShowsZeroCents() {
+        for (com.google.gson.JsonElement e : screens.server.list("course_online")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 301) {
+                e.getAsJsonObject().addProperty("price", "199");
+            }
+        }
+        assertTrue(Screens.texts(open(301)).containsAll(java.util.Arrays.asList("钢琴基础在线课", "199", "00")));
+    }
+
+    @Test
     public void aChapterPastTheFreeOnesStaysClosedUntilTheCourseIsPaid() {
         assertEquals("chapter 2 is free", "第二节 坐姿", tap(open(301), "第二节 坐姿"));
         assertEquals("no login", "第一节 认识键盘", tap(open(301), "第三节 右手练习"));

@@ -426,14 +426,13 @@ public class CourseLineTopDetailsViewModel extends BaseViewModel {
                         //split the price into integer and decimal parts
                         String price = details.getPrice();
 
-                        // Assumes the price string holds a '.' with digits after it, e.g. "19.90"
-                        // splits into "19" and "90"; a price with no '.' yields a one-element
-                        // array and arr[1] does not exist.
+                        // A price such as "19.90" splits into "19" and "90"; a price with no '.'
+                        // yields a one-element array and the decimal part is shown as "00".
                         String [] arr = price.split("\\.");
 
                         priceInteger.set(arr[0]);
 
-                        priceDecimal.set(arr[1]);
+                        priceDecimal.set(arr.length > 1 ? arr[1] : "00");
 
                         // A collection value of 0 means not collected; any other value means
                         // collected.
@@ -445,15 +444,23 @@ public class CourseLineTopDetailsViewModel extends BaseViewModel {
 
                         courseLoaded.set(true);
 
-                        // loadFinished is set to true on success, error and completion, so the
-                        // refresh state always ends whatever the outcome.
+                        // loadFinished is set to true on success, error and completion; the
+                        // refresh itself is finished just below.
                         loadFinished.set(true);
+
+                        if(refreshLayout.get() != null){
+                            refreshLayout.get().finishRefresh(true);
+                        }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(@NonNull ResponseThrowable throwable) throws Exception {
 
                         loadFinished.set(true);
+
+                        if(refreshLayout.get() != null){
+                            refreshLayout.get().finishRefresh(false);
+                        }
 
                         dismissDialog();
 
@@ -726,13 +733,11 @@ public class CourseLineTopDetailsViewModel extends BaseViewModel {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
-                // Cleared here so the load handlers can set it back to true; finishRefresh then
-                // receives whatever value it holds when the request has been started.
+                // Cleared here so the load handlers can set it back to true; the load handlers
+                // also end the refresh once the request has succeeded or failed.
                 loadFinished.set(false);
 
                 initCourseonDatas();
-
-                refreshlayout.finishRefresh(loadFinished.get());
             }
         });
     }
