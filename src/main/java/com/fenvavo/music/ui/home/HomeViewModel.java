@@ -266,11 +266,13 @@ public class HomeViewModel extends BaseViewModel {
                     @Override
                     public void accept(MyBaseResponse<List<HomeNews>> response) throws Exception {
 
-                        // This expects a non-empty list; only the first news item is shown.
-                        homeNews.set(response.getDatas().get(0));
-                        // ObservableBoolean only notifies when its value changes, so the flag is
-                        // flipped rather than set to make the view react on every response.
-                        toggles.newsFlag.set(!toggles.newsFlag.get());
+                        // A null or empty list is ignored; only the first news item is shown.
+                        if (response.getDatas() != null && !response.getDatas().isEmpty()) {
+                            homeNews.set(response.getDatas().get(0));
+                            // ObservableBoolean only notifies when its value changes, so the flag is
+                            // flipped rather than set to make the view react on every response.
+                            toggles.newsFlag.set(!toggles.newsFlag.get());
+                        }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
@@ -388,6 +390,7 @@ public class HomeViewModel extends BaseViewModel {
                         // set here.
                         refreshLayout.get().setEnableRefresh(true);
                         refreshLayout.get().setEnableLoadMore(true);
+                        finishLoading(true);
                         MyBasePageResponse<CourseInfoEntity> pages = response.getDatas();
                         pages.getLast_page();
                         List<CourseInfoEntity> courses = pages.getData();
@@ -406,8 +409,12 @@ public class HomeViewModel extends BaseViewModel {
                         // loadMode tells which gesture triggered the failed request, 0 for refresh
                         // and 1 for load more.
                         WebViewUtils.refreshOrLoadToast(loadMode);
+                        if (loadMode == 1 && page > 1) {
+                            page--;
+                        }
                         loadMoreDone.set(true);
                         refreshDone.set(true);
+                        finishLoading(false);
                         dismissDialog();
                         throwable.printStackTrace();
                     }
@@ -419,6 +426,14 @@ public class HomeViewModel extends BaseViewModel {
                         refreshDone.set(true);
                     }
                 });
+    }
+
+    private void finishLoading(boolean success) {
+        if (loadMode == 0) {
+            refreshLayout.get().finishRefresh(success);
+        } else {
+            refreshLayout.get().finishLoadMore(success);
+        }
     }
 
     /**
@@ -434,9 +449,6 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 loadMode = 0;
-                // This finishes the header at once with the previous result. refreshDone is set
-                // back to false only after all requests have been started.
-                refreshLayout.finishRefresh(refreshDone.get());
                 // The page is reset before initCourse below so the first page is requested. The
                 // list is cleared just before that call so results append to an empty list.
                 page = 1;
@@ -463,16 +475,10 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
                 loadMode = 1;
-                // The page advances before the request, and nothing rolls it back if the request
-                // fails.
+                // The page advances before the request, and the error callback rolls it back if
+                // the request fails.
                 page++;
                 initCourse();
-
-                // This passes the flag as it stands now, before the request just started has
-                // answered, so it reflects the previous load. Resetting it to false afterwards
-                // means the next gesture sees false unless initCourse's callbacks have set it true
-                // in between.
-                refreshLayout.finishLoadMore(loadMoreDone.get());
                 loadMoreDone.set(false);
                 // This runs right after initCourse is called, before its response arrives, so the
                 // size checked does not yet include the page just requested.
@@ -548,7 +554,7 @@ public class HomeViewModel extends BaseViewModel {
                         String result = (String) response.getDatas();
                         // Only the exact string "1" hides the badge; any other value shows it. The
                         // data must be a String.
-                        if (result.equals("1")) {
+                        if ("1".equals(result)) {
                             messageBadgeVisibility.set(View.GONE);
                         } else {
                             messageBadgeVisibility.set(View.VISIBLE);
