@@ -210,8 +210,11 @@ public class CutPriceDetailsViewModel extends ToolbarViewModel {
             super.handleMessage(msg);
             switch (msg.what){
                 case 111:
-                    // Rescheduled before the update, so the tick repeats every second with no end
-                    // condition here.
+                    // Stops once hours, minutes and seconds all reach zero; otherwise rescheduled
+                    // before the update, so the tick repeats every second.
+                    if (hours.get()==0 && minutes.get()==0 && seconds.get()==0){
+                        break;
+                    }
                     countDownHandler.sendEmptyMessageDelayed(111,1000);
                     seconds.set(seconds.get()-1);
                     // Seconds wrap from -1 to 59 and borrow a minute. sendEmptyMessage queues the
@@ -236,4 +239,10 @@ public class CutPriceDetailsViewModel extends ToolbarViewModel {
             }
         }
     };
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        countDownHandler.removeCallbacksAndMessages(null);
+    }
 }
