@@ -19,6 +19,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class ChossingCountryViewModel extends ToolbarViewModel {
 
@@ -64,10 +65,11 @@ public class ChossingCountryViewModel extends ToolbarViewModel {
         }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
-              // Error and completion both dismiss the dialog; an error only logs and leaves
+              // Error and completion both dismiss the dialog; an error shows its message and leaves
               // categories as they were.
               dismissDialog();
                 throwable.printStackTrace();
+                ToastUtils.showShort(throwable.message);
             }
         }, new Action() {
             @Override
