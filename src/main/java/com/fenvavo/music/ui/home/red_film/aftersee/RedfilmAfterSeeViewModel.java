@@ -87,10 +87,11 @@ public class RedfilmAfterSeeViewModel extends ToolbarViewModel {
         }).subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<AfterSeeEntity>>>() {
             @Override
             public void accept(MyBaseResponse<MyBasePageResponse<AfterSeeEntity>> listMyBaseResponse) throws Exception {
-                // Both flags are raised on any reply. The listeners reset them to false after
-                // reading them.
+                // Both flags are raised on any reply. The listeners reset them to false before
+                // each request.
                 refreshFinished.set(true);
                 loadMoreFinished.set(true);
+                finishLoading(true);
                 MyBasePageResponse<AfterSeeEntity> basePageResponse = listMyBaseResponse.getDatas();
                 // A page past last_page adds nothing and only switches off load-more. For example,
                 // last_page 2 with page 3 takes this branch.
@@ -116,6 +117,10 @@ public class RedfilmAfterSeeViewModel extends ToolbarViewModel {
             public void accept(ResponseThrowable responseThrowable) throws Exception {
                 refreshFinished.set(true);
                 loadMoreFinished.set(true);
+                if(loadType==1){
+                    page--;
+                }
+                finishLoading(false);
                 // loadType picks the toast for the failed action: 0 for refresh, 1 for load more.
                 WebViewUtils.refreshOrLoadToast(loadType);
                 dismissDialog();
@@ -128,6 +133,18 @@ public class RedfilmAfterSeeViewModel extends ToolbarViewModel {
             }
         });
 
+    }
+
+    private void finishLoading(boolean success){
+        RefreshLayout layout = smartRefreshLayout.get();
+        if(layout==null){
+            return;
+        }
+        if(loadType==0){
+            layout.finishRefresh(success);
+        }else {
+            layout.finishLoadMore(success);
+        }
     }
 
     /**
@@ -144,11 +161,9 @@ public class RedfilmAfterSeeViewModel extends ToolbarViewModel {
                 smartRefreshLayout.get().setEnableLoadMore(true);
                 page =1;
                 items.clear();
-                initAfterSeeData();
-                // finishRefresh gets whatever the flag holds at this moment. The flag is then
-                // cleared for the next pull.
-                refreshLayout.finishRefresh(refreshFinished.get());
+                // The flag is cleared for this pull; the reply raises it and finishes the indicator.
                 refreshFinished.set(false);
+                initAfterSeeData();
             }
         });
 
@@ -158,11 +173,9 @@ public class RedfilmAfterSeeViewModel extends ToolbarViewModel {
                 loadType =1;
                 // The page number advances before the request is made.
                 page ++;
-                initAfterSeeData();
-                // finishLoadMore gets whatever the flag holds at this moment. The flag is then
-                // cleared for the next pull.
-                refreshLayout.finishLoadMore(loadMoreFinished.get());
+                // The flag is cleared for this pull; the reply raises it and finishes the indicator.
                 loadMoreFinished.set(false);
+                initAfterSeeData();
             }
         });
     }
