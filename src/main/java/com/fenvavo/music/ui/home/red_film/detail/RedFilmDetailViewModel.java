@@ -62,6 +62,7 @@ public class RedFilmDetailViewModel extends BaseViewModel {
         // The id is stored so the refresh and load more listeners can request the same category
         // again.
         categoryId = id;
+        final int requestType = loadType;
         HashMap hashMap = new HashMap();
         hashMap.put("category_id", id);
         hashMap.put("page",page);
@@ -82,6 +83,7 @@ public class RedFilmDetailViewModel extends BaseViewModel {
                              // is not ok still counts as done and simply adds no items.
                              refreshSuccess.set(true);
                              loadMoreSuccess.set(true);
+                             finishLoading(requestType);
                              if (infoEntityMyBaseResponse.isOk()){
                                  MyBasePageResponse<RedFilmInfoEntity> datas = infoEntityMyBaseResponse.getDatas();
                                  if (datas!=null){
@@ -100,6 +102,10 @@ public class RedFilmDetailViewModel extends BaseViewModel {
                          public void accept(ResponseThrowable throwable) throws Exception {
                              refreshSuccess.set(true);
                              loadMoreSuccess.set(true);
+                             if (requestType == 1) {
+                                 page--;
+                             }
+                             finishLoading(requestType);
                              WebViewUtils.refreshOrLoadToast(loadType);
                              dismissDialog();
                              throwable.printStackTrace();
@@ -110,6 +116,17 @@ public class RedFilmDetailViewModel extends BaseViewModel {
                              dismissDialog();
                          }
                      });
+    }
+
+    private void finishLoading(int requestType) {
+        SmartRefreshLayout layout = refreshLayout.get();
+        if (layout != null) {
+            if (requestType == 0) {
+                layout.finishRefresh(refreshSuccess.get());
+            } else {
+                layout.finishLoadMore(loadMoreSuccess.get());
+            }
+        }
     }
 
     /**
@@ -125,9 +142,8 @@ public class RedFilmDetailViewModel extends BaseViewModel {
                 page = 1;
                 items.clear();
                 getRedDetail(categoryId);
-                    // finishRefresh runs right after the request is issued. It reports the flag as
-                    // last set by a completed callback, and the flag is then cleared to false.
-                    refreshlayout.finishRefresh(refreshSuccess.get());
+                    // finishRefresh runs when the request completes and reports the flag set by
+                    // that callback; the flag is cleared to false here until then.
                     //传入false表示刷新失败
                 refreshSuccess.set(false);
             }
@@ -139,7 +155,6 @@ public class RedFilmDetailViewModel extends BaseViewModel {
                 // The page is raised before the request, so the request asks for the next page.
                 page++;
                 getRedDetail(categoryId);
-                    refreshlayout.finishLoadMore(loadMoreSuccess.get());
                     //传入false表示加载失败
                 loadMoreSuccess.set(false);
             }
