@@ -34,6 +34,7 @@ import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class PlayRedFilmViewModel extends BaseViewModel {
     public ObservableField<RedFilmInfoEntity> redFilm = new ObservableField<>();
@@ -112,6 +113,10 @@ public class PlayRedFilmViewModel extends BaseViewModel {
                                public void accept(ResponseThrowable throwable) throws Exception {
                                    dismissDialog();
                                    throwable.printStackTrace();
+                                   ToastUtils.showShort(throwable.message);
+                                   // The film the activity passed in still holds the text.
+                                   lineCount = getLines(redFilm.get().getContent());
+                                   visibleLines.set(lineCount > 3 ? 4 : lineCount);
                                }
                            }, new Action() {
                                @Override
