@@ -25,6 +25,7 @@ import io.reactivex.functions.Action;
 import unnamed.ApiService;
 import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class RedFilmPlayViewModel extends ToolbarViewModel {
     public ObservableInt filmId=new ObservableInt();
@@ -61,7 +62,7 @@ public class RedFilmPlayViewModel extends ToolbarViewModel {
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
                         throwable.printStackTrace();
-
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
@@ -77,7 +78,7 @@ public class RedFilmPlayViewModel extends ToolbarViewModel {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 //拦截带路径的链接跳转，停留在当前页面
-                if(request.getUrl().getPath().contains("/")){
+                if(request.getUrl().getPath() != null && request.getUrl().getPath().contains("/")){
                     return true;
                 }else {
                     return false;
