@@ -66,8 +66,7 @@ public class ClassifyViewModel extends BaseViewModel {
                 .subscribe(new Consumer<MyBaseResponse<List<LivingClassifyEneity>>>() {
                 @Override
                 public void accept(MyBaseResponse<List<LivingClassifyEneity>> myBaseResponse) throws Exception {
-                    // When isOk is false nothing is added and no content, empty or error flag
-                    // changes.
+                    // When isOk is false nothing is added and the error flag is flipped.
                     if (myBaseResponse.isOk()) {
                         // A response with no groups shows the empty layout; one or more groups
                         // show content.
@@ -82,6 +81,8 @@ public class ClassifyViewModel extends BaseViewModel {
                             ClassifyGroupViewModel itemViewModel = new ClassifyGroupViewModel(ClassifyViewModel.this ,item);
                             items.add(itemViewModel);
                         }
+                    } else {
+                        states.error.set(!states.error.get());
                     }
                 }
             },new Consumer<ResponseThrowable>() {
