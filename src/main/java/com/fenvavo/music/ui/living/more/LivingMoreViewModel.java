@@ -24,8 +24,8 @@ import unnamed.MusicApiService;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
- * Paged list of recommendations for one category. The fragment owns the page number and the
- * clearing of items.
+ * Paged list of recommendations for one category. The fragment advances the page number and
+ * clears items; a failed later page steps the number back.
  */
 public class LivingMoreViewModel extends ToolbarViewModel {
 
@@ -72,10 +72,16 @@ public class LivingMoreViewModel extends ToolbarViewModel {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-                        // On error the refresh and load-more flags are not flipped, so neither
-                        // indicator is finished by this path.
+                        // On error the refresh and load-more flags are flipped as well, so both
+                        // indicators are finished by this path, and a failed later page is asked
+                        // for again by the next load more.
                         dismissDialog();
                         throwable.printStackTrace();
+                        if (page > 1) {
+                            page--;
+                        }
+                        refreshState.refreshFinished.set(!refreshState.refreshFinished.get());
+                        refreshState.loadMoreFinished.set(!refreshState.loadMoreFinished.get());
                     }
                 }, new Action() {
                     @Override
