@@ -69,8 +69,7 @@ public class RankViewModel extends BaseViewModel {
                 .subscribe(new Consumer<MyBaseResponse<List<RankEntity>>>() {
                     @Override
                     public void accept(MyBaseResponse<List<RankEntity>> listMyBaseResponse) throws Exception {
-                        // When the response is not ok, no status flag flips, so the loading layout
-                        // stays.
+                        // When the response is not ok, the error layout is shown.
                         if (listMyBaseResponse.isOk()) {
                             // Content is shown even for an empty list; nothing here flips
                             // emptyShown.
@@ -104,6 +103,8 @@ public class RankViewModel extends BaseViewModel {
                                 }
                                 items.add(viewModel);
                             }
+                        } else {
+                            status.errorShown.set(!status.errorShown.get());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
