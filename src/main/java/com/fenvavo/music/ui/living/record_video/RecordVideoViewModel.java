@@ -83,7 +83,7 @@ public class RecordVideoViewModel extends BaseViewModel {
                 .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<RecordVideoEntity>>>() {
                     @Override
                     public void accept(MyBaseResponse<MyBasePageResponse<RecordVideoEntity>> listMyBaseResponse) throws Exception {
-                        // When isOk() is false, no status flag is flipped and no items are added.
+                        // When isOk() is false, the error layout shows and no items are added.
                         if (listMyBaseResponse.isOk()){
                             // For example, last_page 3 with current_page 3 means no further page,
                             // so hasMore becomes false.
@@ -92,9 +92,9 @@ public class RecordVideoViewModel extends BaseViewModel {
                             }else {
                                 hasMore = true;
                             }
-                            // Decided from this page alone, so an empty later page also switches
-                            // to the empty layout.
-                            if (listMyBaseResponse.getDatas().getData().size()==0){
+                            // The empty layout is shown only when this page is empty and no
+                            // earlier items are in the list.
+                            if (listMyBaseResponse.getDatas().getData().size()==0 && items.isEmpty()){
                                 //没有数据的页面
                                 uiState.showEmpty.set(!uiState.showEmpty.get());
                             }else {
@@ -106,6 +106,8 @@ public class RecordVideoViewModel extends BaseViewModel {
                                 //动态添加Item
                                 items.add(itemViewModel);
                             }
+                        } else {
+                            uiState.showError.set(!uiState.showError.get());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
