@@ -96,6 +96,7 @@ public class RecordVideoPlayActivity extends BaseActivity<RecordVideoPlayBinding
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
+        GSYVideoManager.releaseAllVideos();
     }
     @Override
     public void onBackPressed() {
