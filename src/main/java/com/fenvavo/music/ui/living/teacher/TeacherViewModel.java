@@ -89,8 +89,8 @@ public class TeacherViewModel extends BaseViewModel {
                 .subscribe(new Consumer<MyBaseResponse<TeacherEntity>>() {
                     @Override
                     public void accept(MyBaseResponse<TeacherEntity> response) throws Exception {
-                        // When the response is not ok, no state flag changes, so whichever view
-                        // was last shown stays up.
+                        // When the response is not ok, the error view is triggered and the server
+                        // message is shown.
                         if(response.isOk()) {
                             uiState.contentShown.set(!uiState.contentShown.get());
                             teacherInfo.set(response.getDatas());
@@ -111,6 +111,9 @@ public class TeacherViewModel extends BaseViewModel {
                                 followVisibility.set(View.VISIBLE);
                                 followedVisibility.set(View.GONE);
                             }
+                        } else {
+                            uiState.errorShown.set(!uiState.errorShown.get());
+                            ToastUtils.showShort(response.getMessage());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
