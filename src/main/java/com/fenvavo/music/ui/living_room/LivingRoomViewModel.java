@@ -394,10 +394,11 @@ public class LivingRoomViewModel extends BaseViewModel {
 
     /**
      * The IM message goes out only when both the response and its Check data report OK. A rejected
-     * check shows a toast. A non-OK response or a request error does nothing visible.
+     * check shows a toast, and so does a non-OK response or a request error.
      */
     private void checkContent(){
-        RetrofitClient.getInstance().create(MusicApiService.class).checkContent(SpUtils.getInstance().getString("token"),3,chatInput.get())
+        final String text = chatInput.get();
+        RetrofitClient.getInstance().create(MusicApiService.class).checkContent(SpUtils.getInstance().getString("token"),3,text)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
 
                 .compose(RxUtils.schedulersTransformer())  //线程调度
@@ -412,16 +413,19 @@ public class LivingRoomViewModel extends BaseViewModel {
                     public void accept(MyBaseResponse<Check> response) throws Exception {
                         if(response.isOk()){
                             if(response.getDatas().isOk()){
-                                sendIMMessage();
+                                sendIMMessage(text);
                             }else{
                                 ToastUtils.showShort("涉及违规内容");
                             }
+                        }else{
+                            ToastUtils.showShort("发送失败");
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         throwable.printStackTrace();
+                        ToastUtils.showShort("发送失败");
                     }
                 }, new Action() {
                     @Override
@@ -433,13 +437,13 @@ public class LivingRoomViewModel extends BaseViewModel {
 
     TIMConversation conversation;
     /**
-     * Sends the current chatInput text to the group conversation.
+     * Sends the checked text to the group conversation.
      */
-    private void sendIMMessage(){
+    private void sendIMMessage(final String text){
         TIMMessage message = new TIMMessage();
         //添加消息内容
         TIMTextElem elem = new TIMTextElem();
-        elem.setText(chatInput.get());
+        elem.setText(text);
         message.addElement(elem);
         if(conversation != null){
             conversation.sendMessage(message, new TIMValueCallBack<TIMMessage>() {
@@ -447,20 +451,23 @@ public class LivingRoomViewModel extends BaseViewModel {
                 public void onError(int i, String s) {
                     Log.d("LivingRoomViewModel", "send message failed. code: " + i + " errmsg: " + s);
                     initIMData();
-                    sendIMMessage();
+                    ToastUtils.showShort("发送失败，请重试");
                 }
                 @Override
                 public void onSuccess(TIMMessage timMessage) {
                     Log.e("LivingRoomViewModel", "SendMsg ok");
                     // The sent text is echoed locally under the nickname "我". chatInput is cleared
-                    // only after success, so failed text stays in the box. chatView must be set by
-                    // the view before a send can succeed.
+                    // only after success and only while it still holds that text, so failed or
+                    // newly typed text stays in the box. chatView must be set by the view before a
+                    // send can succeed.
                     ChatMessage chatMessage = new ChatMessage();
                     chatMessage.type = 0;
                     chatMessage.nickname = "我";
-                    chatMessage.content = chatInput.get();
+                    chatMessage.content = text;
                     chatView.sendSingleMsg(chatMessage);
-                    chatInput.set("");
+                    if (text.equals(chatInput.get())) {
+                        chatInput.set("");
+                    }
                     uiState.refreshChat.set(!uiState.refreshChat.get());
                 }
             });
@@ -784,6 +791,11 @@ public class LivingRoomViewModel extends BaseViewModel {
                             }else{
                                 followButtonVisibility.set(View.VISIBLE);
                                 unfollowButtonVisibility.set(View.GONE);
+                            }
+                            if(livingRoom.get().getOrg_manager_status() == 0){
+                                managerVisibility.set(View.GONE);
+                            }else{
+                                managerVisibility.set(View.VISIBLE);
                             }
                             uiState.refreshRoom.set(!uiState.refreshRoom.get());
 

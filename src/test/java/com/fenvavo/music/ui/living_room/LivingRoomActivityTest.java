@@ -62,6 +62,16 @@ public class LivingRoomActivityTest {
     }
 
     @Test
+    public void theOwnerEnteringAPasswordRoomSeesItsManagerControl() {
+        screens.login("13800000007");
+        LivingRoomActivity room = room("2002");
+        AreaViews.all(AreaViews.dialog(), EditText.class).get(0).setText("8866");
+        AreaViews.dialog().findViewById(com.fenvavo.music.R.id.pw_tv_edit_sure).performClick();
+        Screens.settle();
+        assertNotNull("the manager control shows", AreaViews.described(room.getWindow().getDecorView(), "购物车"));
+    }
+
+    @Test
     public void giftsNeedALoginAndCostTheirCoinsUntilTheBalanceIsShort() {
         View root = room("2001").getWindow().getDecorView();
         AreaViews.described(root, "礼物栏").performClick();
