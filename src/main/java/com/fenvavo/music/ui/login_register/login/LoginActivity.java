@@ -99,6 +99,9 @@ public class LoginActivity extends BaseActivity<LoginBinding,LoginVIewModel> {
 
     @Override
     protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
         super.onDestroy();
         // Releases the status bar setup made in initContentView.
         ImmersionBar.with(this).destroy();
