@@ -175,6 +175,7 @@ public class LoginVIewModel extends BaseViewModel {
                         public void accept(ResponseThrowable throwable) throws Exception {
                             dismissDialog();
                             throwable.printStackTrace();
+                            ToastUtils.showShort("登录失败，请稍后重试");
                         }
                     }, new Action() {
                         @Override
