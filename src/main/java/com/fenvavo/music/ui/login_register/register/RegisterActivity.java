@@ -84,6 +84,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
         // locationUtils is assigned in getLoaction during initData, and this call relies on that
         // having run.
         locationUtils.removeLocationUpdatesListener();
+        downTimer.cancel();
     }
 
     public void Verification() {
