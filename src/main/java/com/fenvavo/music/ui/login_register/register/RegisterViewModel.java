@@ -156,6 +156,7 @@ public class RegisterViewModel extends BaseViewModel {
                         new Consumer<ResponseThrowable>() {
                             @Override
                             public void accept(ResponseThrowable throwable) throws Exception {
+                                ToastUtils.showShort(throwable.message);
                                 throwable.printStackTrace();
                             }
                         }, new Action() {
@@ -225,13 +226,13 @@ public class RegisterViewModel extends BaseViewModel {
                 .subscribe(new Consumer<MyBaseResponse<String>>() {
                                @Override
                                public void accept(MyBaseResponse<String> response) throws Exception {
-                                   // A non-OK reply requests a new hash at once, so register()
+                                   // A non-OK reply shows the server message, so register()
                                    // only runs with a hash taken from an OK reply.
                                    if (response.isOk()) {
                                        hash = response.getDatas();
                                        register();
                                    }else{
-                                       getHash();
+                                       ToastUtils.showShort(response.getMessage());
                                    }
                                }
                            },
