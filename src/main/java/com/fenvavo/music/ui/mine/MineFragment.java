@@ -116,6 +116,8 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
         // mechanism user, 2 agent. Any other sub_type leaves only the VIP and level rows.
         if (userAuth == 2) {
             viewModel.userTypeVisibility.set(View.INVISIBLE);
+            binding.backgroundImage.setVisibility(View.GONE);
+            binding.avatarImage.setBorderColor(Color.parseColor("#ffffff"));
             if (subType == 0) {//主播
                 binding.backgroundImage.setVisibility(View.GONE);
                 binding.avatarImage.setBorderColor(Color.parseColor("#ffffff"));
@@ -134,8 +136,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
                 viewModel.mechanismVisibility.set(View.VISIBLE);
             } else if (subType == 2) {//代理等级
                 // Only agent_level "1" shows the background image and the gold border. With any
-                // agent_level other than "1" or "2", the background and border keep whatever an
-                // earlier call set.
+                // other agent_level, the background and border stay as reset above.
                 if("1".equals(agentLevel)){
                     binding.backgroundImage.setVisibility(View.VISIBLE);
                     binding.avatarImage.setBorderColor(Color.parseColor("#ffc207"));
