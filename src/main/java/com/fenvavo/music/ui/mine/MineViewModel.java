@@ -138,7 +138,7 @@ public class MineViewModel extends BaseViewModel {
                     @Override
                     public void accept(MyBaseResponse<List<User>> bmobRt) throws Exception {
 
-                        if (bmobRt.isOk()) {
+                        if (bmobRt.isOk() && !bmobRt.getDatas().isEmpty()) {
                             // A null first entry removes the stored token. Otherwise the user is
                             // published and the avatar is stored.
                             if (bmobRt.getDatas().get(0) == null) {
