@@ -72,8 +72,8 @@ public class MyAgentFragment extends BaseFragment<FragmentMineMyAgentBinding,MyA
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The completion signal flips refreshDone and loadMoreDone together, so both finish calls
-        // run after every successful request.
+        // Completion and errors flip refreshDone and loadMoreDone together, so both finish calls
+        // run after every request.
         viewModel.uiState.refreshDone.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

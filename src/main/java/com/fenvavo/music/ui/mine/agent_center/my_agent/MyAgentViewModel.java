@@ -87,9 +87,9 @@ public class MyAgentViewModel extends ToolbarViewModel {
                     }else{
                         hasMore  = true;
                     }
-                    if (response.getDatas().getData().size() == 0){
-                        // A page with zero rows shows the empty layout, even when earlier pages
-                        // are still held in items.
+                    if (response.getDatas().getData().size() == 0 && items.isEmpty()){
+                        // Zero rows shows the empty layout only when no earlier rows remain in
+                        // items.
                         uiState.emptyShown.set(!uiState.emptyShown.get());
                     }else{
                         uiState.contentShown.set(!uiState.contentShown.get());
@@ -98,6 +98,8 @@ public class MyAgentViewModel extends ToolbarViewModel {
                         MyAgentItemViewModel itemViewModel =new MyAgentItemViewModel(MyAgentViewModel.this,entity);
                         items.add(itemViewModel);
                     }
+                } else {
+                    uiState.errorShown.set(!uiState.errorShown.get());
                 }
             }
         }, (Consumer) new Consumer<ResponseThrowable>() {
@@ -106,6 +108,8 @@ public class MyAgentViewModel extends ToolbarViewModel {
                 // The raw cast lets this ResponseThrowable handler act as the error consumer. It
                 // relies on the exception transformer upstream delivering ResponseThrowable.
                 uiState.errorShown.set(!uiState.errorShown.get());
+                uiState.refreshDone.set(!uiState.refreshDone.get());
+                uiState.loadMoreDone.set(!uiState.loadMoreDone.get());
                 throwable.printStackTrace();
             }
         }, new Action() {

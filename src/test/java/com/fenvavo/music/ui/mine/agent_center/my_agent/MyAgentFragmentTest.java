@@ -31,5 +31,6 @@ public class MyAgentFragmentTest {
     public void withoutASessionNoAgentIsShown() {
         Activity screen = Screens.startFragment(MyAgentFragment.class, null);
         assertFalse(Screens.texts(screen).toString().contains("代理甲"));
+        assertTrue(Screens.texts(screen).contains("加载失败，点击重试"));
     }
 }
