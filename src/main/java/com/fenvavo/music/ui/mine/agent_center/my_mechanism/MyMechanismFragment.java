@@ -73,7 +73,7 @@ public class MyMechanismFragment extends BaseFragment<FragmentMineMyMechanismBin
     public void initViewObservable() {
         super.initViewObservable();
         // Refresh and load-more are finished together because the view model flips both flags on
-        // each successful completion.
+        // each completion and each error.
         viewModel.uiState.refreshDone.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

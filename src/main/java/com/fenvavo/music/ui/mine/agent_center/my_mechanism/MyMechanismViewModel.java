@@ -89,9 +89,9 @@ public class MyMechanismViewModel extends ToolbarViewModel {
                     }else{
                         hasMore  = true;
                     }
-                    if (response.getDatas().getData().size() == 0){
-                        // Zero rows shows the empty layout, even on a later page when earlier rows
-                        // remain in items.
+                    if (response.getDatas().getData().size() == 0 && items.isEmpty()){
+                        // Zero rows shows the empty layout only when no earlier rows remain in
+                        // items.
                         uiState.emptyShown.set(!uiState.emptyShown.get());
                     }else{
                         uiState.contentShown.set(!uiState.contentShown.get());
@@ -100,6 +100,8 @@ public class MyMechanismViewModel extends ToolbarViewModel {
                         MyMechanismItemViewModel itemViewModel =new MyMechanismItemViewModel(MyMechanismViewModel.this,entity);
                         items.add(itemViewModel);
                     }
+                } else {
+                    uiState.errorShown.set(!uiState.errorShown.get());
                 }
             }
         }, (Consumer) new Consumer<ResponseThrowable>() {
@@ -108,6 +110,8 @@ public class MyMechanismViewModel extends ToolbarViewModel {
                 // The raw cast lets this handler stand as the error consumer. It depends on the
                 // exception transformer upstream producing ResponseThrowable.
                 uiState.errorShown.set(!uiState.errorShown.get());
+                uiState.refreshDone.set(!uiState.refreshDone.get());
+                uiState.loadMoreDone.set(!uiState.loadMoreDone.get());
                 throwable.printStackTrace();
             }
         }, new Action() {
