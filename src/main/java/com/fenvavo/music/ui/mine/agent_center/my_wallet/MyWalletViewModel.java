@@ -67,7 +67,7 @@ public class MyWalletViewModel extends ToolbarViewModel {
                 .subscribe(new Consumer<MyBaseResponse<List<MyWalletBeans>>>() {
                     @Override
                     public void accept(MyBaseResponse<List<MyWalletBeans>> myBaseResponse) throws Exception {
-                        if (myBaseResponse.isOk()) {
+                        if (myBaseResponse.isOk() && !myBaseResponse.getDatas().isEmpty()) {
 
                             // Only the first element of the returned list is read. Any further
                             // entries are ignored.
