@@ -79,7 +79,7 @@ public class MineHistoryVideoFragment extends BaseFragment<FragmentMineHistoryVi
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Runs on every flip of refreshFinished, which the view model makes when the
-                // history request completes.
+                // history request completes or fails.
                 binding.refreshLayout.finishRefresh();
             }
         });

@@ -67,8 +67,7 @@ public class MineHistoryVideoViewModel extends BaseViewModel {
                 }).subscribe(new Consumer<MyBaseResponse<List<VideoHistory>>>() {
             @Override
             public void accept(MyBaseResponse<List<VideoHistory>> listMyBaseResponse) throws Exception {
-                // A response that is not ok flips no status flag and adds nothing, so the status
-                // view keeps whatever it showed.
+                // A response that is not ok shows the error layout and adds nothing.
                 if (listMyBaseResponse.isOk()){
                     // Empty or content is chosen before adding items. For example, 0 records flip
                     // emptyShown and add nothing, while 3 records flip contentShown and add 3
@@ -82,12 +81,15 @@ public class MineHistoryVideoViewModel extends BaseViewModel {
                         VideoHistoryItemViewModel itemViewModel = new VideoHistoryItemViewModel(MineHistoryVideoViewModel.this,history);
                         videoItems.add(itemViewModel);
                     }
+                } else {
+                    uiState.errorShown.set(!uiState.errorShown.get());
                 }
             }
         }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable responseThrowable) throws Exception {
                 uiState.errorShown.set(!uiState.errorShown.get());
+                uiState.refreshFinished.set(!uiState.refreshFinished.get());
                 responseThrowable.printStackTrace();
             }
         }, new Action() {
