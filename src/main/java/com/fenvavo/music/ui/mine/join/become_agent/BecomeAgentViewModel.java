@@ -133,7 +133,7 @@ public class BecomeAgentViewModel extends BaseViewModel {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         // Shown here, but closed by the upload callbacks, by submit, or by the
-                        // error path below.
+                        // non-ok and error paths below.
                         loadingDialog.showDialog();
                     }
                 }).subscribe(new Consumer<MyBaseResponse<String>>() {
@@ -142,6 +142,9 @@ public class BecomeAgentViewModel extends BaseViewModel {
                 if (stringMyBaseResponse.isOk()){
                     d.set(stringMyBaseResponse.getDatas());
                     uiEvents.uploadRequested.set(!uiEvents.uploadRequested.get());
+                }else {
+                    ToastUtils.showShort(stringMyBaseResponse.getMessage());
+                    loadingDialog.closeDialog();
                 }
             }
         }, new Consumer<ResponseThrowable>() {
