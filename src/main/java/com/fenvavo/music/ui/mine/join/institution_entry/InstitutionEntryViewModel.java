@@ -180,6 +180,9 @@ public class InstitutionEntryViewModel extends BaseViewModel {
                             // Flipping the flag hands control to the fragment, which starts
                             // upImg(0) with the stored token.
                             pickerState.uploadTrigger.set(!pickerState.uploadTrigger.get());
+                        } else {
+                            ToastUtils.showShort(response.getMessage());
+                            loadingDialog.closeDialog();
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
