@@ -27,6 +27,7 @@ import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * One row of the live room list, wrapping a single LivingListEntity. Its commands open screens for
@@ -88,8 +89,8 @@ public class LivingItemViewModel extends ItemViewModel<LivingRoomViewModel> {
 
     /**
      * Requests push parameters for this show. On an ok reply it closes the list screen and opens
-     * PushStreamActivity. A reply that is not ok, or a failure, only prints a stack trace, with
-     * nothing shown to the user.
+     * PushStreamActivity. A reply that is not ok shows nothing; a failure prints a stack trace and
+     * shows its message to the user.
      */
     public void startLiving(){
         RetrofitClient.getInstance().create(MusicApiService.class)
@@ -134,6 +135,7 @@ public class LivingItemViewModel extends ItemViewModel<LivingRoomViewModel> {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         throwable.printStackTrace();
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
