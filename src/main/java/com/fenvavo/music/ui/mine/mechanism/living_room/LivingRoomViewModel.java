@@ -60,8 +60,7 @@ public class LivingRoomViewModel extends ToolbarViewModel {
 
     /**
      * Appends one row per returned entity and never clears items itself. An ok reply shows the
-     * empty or content page. A reply that is not ok changes no status. A failure shows the error
-     * page. Only normal completion flips refreshDone; an error does not.
+     * empty or content page. A reply that is not ok, or a failure, shows the error page. Normal completion and a failure both flip refreshDone.
      */
     public void getLivingList(){
         RetrofitClient.getInstance().create(MusicApiService.class)
@@ -88,12 +87,15 @@ public class LivingRoomViewModel extends ToolbarViewModel {
                                 LivingItemViewModel itemViewModel = new LivingItemViewModel(LivingRoomViewModel.this, entity);
                                 items.add(itemViewModel);
                             }
+                        } else {
+                            uiStatus.errorShown.set(!uiStatus.errorShown.get());
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         uiStatus.errorShown.set(!uiStatus.errorShown.get());
+                        uiStatus.refreshDone.set(!uiStatus.refreshDone.get());
                         throwable.printStackTrace();
                     }
                 }, new Action() {
