@@ -49,8 +49,8 @@ public class LivingProfitFragment extends BaseFragment<FragmentMineLivingProfitB
     public void initViewObservable() {
         super.initViewObservable();
 
-        // The view model toggles both flags after every completed request, so this runs after
-        // load-more too.
+        // The view model toggles both flags after every request, whether it completes or fails,
+        // so this runs after load-more too.
         viewModel.uiChangeEvents.refreshFinished.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {

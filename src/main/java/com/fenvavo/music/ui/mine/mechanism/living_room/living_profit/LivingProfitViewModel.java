@@ -118,6 +118,11 @@ public class LivingProfitViewModel extends ToolbarViewModel {
                                public void accept(ResponseThrowable throwable) throws Exception {
 
                                    throwable.printStackTrace();
+                                   if (page > 1) {
+                                       page--;
+                                   }
+                                   uiChangeEvents.refreshFinished.set(!uiChangeEvents.refreshFinished.get());
+                                   uiChangeEvents.loadMoreFinished.set(!uiChangeEvents.loadMoreFinished.get());
 
                                }
                            }, new Action() {
