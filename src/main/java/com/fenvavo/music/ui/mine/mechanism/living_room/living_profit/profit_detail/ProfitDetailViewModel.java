@@ -92,6 +92,8 @@ public class ProfitDetailViewModel extends ToolbarViewModel {
             public void accept(ResponseThrowable throwable) throws Exception {
                 throwable.printStackTrace();
                 uiChangeEvent.showErrorEvent.set(!uiChangeEvent.showErrorEvent.get());
+                uiChangeEvent.finishRefreshEvent.set(!uiChangeEvent.finishRefreshEvent.get());
+                uiChangeEvent.finishLoadMoreEvent.set(!uiChangeEvent.finishLoadMoreEvent.get());
             }
         }, new Action() {
             @Override
