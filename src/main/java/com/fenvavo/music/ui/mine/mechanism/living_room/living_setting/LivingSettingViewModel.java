@@ -189,6 +189,9 @@ public class LivingSettingViewModel extends ToolbarViewModel {
                             qnToken.set(response.getDatas());
                             // Hands over to the fragment, which reads qnToken in upImg.
                             uiEvents.uploadEvent.set(!uiEvents.uploadEvent.get());
+                        }else{
+                            dialog.closeDialog();
+                            ToastUtils.showShort("上传图片失败");
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
@@ -223,6 +226,9 @@ public class LivingSettingViewModel extends ToolbarViewModel {
                     public void accept(MyBaseResponse<String> response) throws Exception {
                         if(response.isOk()){
                             dialog.closeDialog();
+                        }else{
+                            dialog.closeDialog();
+                            ToastUtils.showShort("上传图片失败");
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
@@ -304,6 +310,7 @@ public class LivingSettingViewModel extends ToolbarViewModel {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        ToastUtils.showShort("服务器错误");
                         throwable.printStackTrace();
                     }
                 }, new Action() {
