@@ -109,7 +109,7 @@ public class LivingNoticeViewModel extends ToolbarViewModel {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
-
+                        ToastUtils.showShort("服务器错误");
                         responseThrowable.printStackTrace();
                     }
                 }, new Action() {
