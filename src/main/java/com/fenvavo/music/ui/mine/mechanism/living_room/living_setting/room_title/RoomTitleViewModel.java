@@ -108,7 +108,7 @@ public class RoomTitleViewModel extends ToolbarViewModel {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
-
+                        ToastUtils.showShort("服务器错误");
                         responseThrowable.printStackTrace();
                     }
                 }, new Action() {
