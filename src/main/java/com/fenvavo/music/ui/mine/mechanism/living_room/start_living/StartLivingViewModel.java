@@ -108,6 +108,9 @@ public class StartLivingViewModel extends BaseViewModel {
                         if (stringMyBaseResponse.isOk()) {
                             qnToken.set(stringMyBaseResponse.getDatas());
                             triggers.uploadImage.set(!triggers.uploadImage.get());
+                        } else {
+                            dismissDialog();
+                            ToastUtils.showShort("上传图片失败");
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
@@ -158,6 +161,7 @@ public class StartLivingViewModel extends BaseViewModel {
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         dismissDialog();
                         responseThrowable.printStackTrace();
+                        ToastUtils.showShort("开播失败，请稍后重试");
                     }
                 }, new Action() {
                     @Override
