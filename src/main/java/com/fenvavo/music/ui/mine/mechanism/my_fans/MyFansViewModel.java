@@ -70,8 +70,8 @@ public class MyFansViewModel extends ToolbarViewModel {
                     .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<FansList>>>() {
                         @Override
                         public void accept(MyBaseResponse<MyBasePageResponse<FansList>> response) throws Exception {
-                            // When isOk() is false, no layout change, title or items follow. The
-                            // finished flags are still flipped on completion.
+                            // When isOk() is false, the error layout is shown and no title or
+                            // items follow. The finished flags are still flipped on completion.
                             if (response.isOk()) {
                                 // The last page is reached when the two numbers match. For
                                 // example, last_page 3 with current_page 3 gives false, and with
@@ -81,9 +81,8 @@ public class MyFansViewModel extends ToolbarViewModel {
                                 } else {
                                     hasMore = true;
                                 }
-                                // Judged on this page alone, not on items. An empty later page
-                                // also shows the empty layout.
-                                if (response.getDatas().getData().size() == 0) {
+                                // An empty later page leaves the earlier rows in items shown.
+                                if (response.getDatas().getData().size() == 0 && items.isEmpty()) {
                                     // Flipped rather than set true: ObservableBoolean notifies
                                     // only when its value changes, so setting true twice would
                                     // fire only once.
@@ -101,6 +100,8 @@ public class MyFansViewModel extends ToolbarViewModel {
                                     FansItemViewModel itemViewModel = new FansItemViewModel(MyFansViewModel.this, m);
                                     items.add(itemViewModel);
                                 }
+                            } else {
+                                uiState.errorShown.set(!uiState.errorShown.get());
                             }
                         }
                     }, new Consumer<ResponseThrowable>() {
@@ -110,6 +111,8 @@ public class MyFansViewModel extends ToolbarViewModel {
                             // does not run after an error, because an RxJava stream ends with
                             // either an error or completion, never both.
                             uiState.errorShown.set(!uiState.errorShown.get());
+                            uiState.refreshFinished.set(!uiState.refreshFinished.get());
+                            uiState.loadMoreFinished.set(!uiState.loadMoreFinished.get());
                             throwable.printStackTrace();
                         }
                     }, new Action() {
@@ -143,7 +146,7 @@ public class MyFansViewModel extends ToolbarViewModel {
                                 } else {
                                     hasMore = true;
                                 }
-                                if (response.getDatas().getData().size() == 0) {
+                                if (response.getDatas().getData().size() == 0 && items.isEmpty()) {
                                     uiState.emptyShown.set(!uiState.emptyShown.get());
                                 } else {
                                     uiState.contentShown.set(!uiState.contentShown.get());
@@ -154,12 +157,16 @@ public class MyFansViewModel extends ToolbarViewModel {
                                     FansItemViewModel itemViewModel = new FansItemViewModel(MyFansViewModel.this, m);
                                     items.add(itemViewModel);
                                 }
+                            } else {
+                                uiState.errorShown.set(!uiState.errorShown.get());
                             }
                         }
                     }, new Consumer<ResponseThrowable>() {
                         @Override
                         public void accept(ResponseThrowable throwable) throws Exception { //请求失败
                             uiState.errorShown.set(!uiState.errorShown.get());
+                            uiState.refreshFinished.set(!uiState.refreshFinished.get());
+                            uiState.loadMoreFinished.set(!uiState.loadMoreFinished.get());
                             throwable.printStackTrace();
                         }
                     }, new Action() {
