@@ -59,8 +59,8 @@ public class MyStudentViewModel extends ToolbarViewModel {
                 .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<StudentList>>>() {
                     @Override
                     public void accept(MyBaseResponse<MyBasePageResponse<StudentList>> response) throws Exception {
-                        // When isOk() is false, nothing is shown or added. Completion still flips
-                        // the finished flags.
+                        // When isOk() is false, the error layout is shown and nothing is added.
+                        // Completion still flips the finished flags.
                         if (response.isOk()) {
                             // For example, last_page 4 with current_page 4 gives false, so the
                             // fragment stops paging.
@@ -69,10 +69,9 @@ public class MyStudentViewModel extends ToolbarViewModel {
                             } else {
                                 hasMore = true;
                             }
-                            if (response.getDatas().getData().size() == 0) {
+                            if (response.getDatas().getData().size() == 0 && items.isEmpty()) {
                                 // Flipped, not set: ObservableBoolean notifies only when its value
-                                // changes. An empty later page shows the empty layout even if
-                                // earlier pages are already in items.
+                                // changes. An empty later page leaves the earlier rows shown.
                                 uiState.emptyShown.set(!uiState.emptyShown.get());
                             } else {
                                 uiState.contentShown.set(!uiState.contentShown.get());
@@ -84,6 +83,8 @@ public class MyStudentViewModel extends ToolbarViewModel {
                                 StudentItemViewModel itemViewModel = new StudentItemViewModel(MyStudentViewModel.this, m);
                                 items.add(itemViewModel);
                             }
+                        } else {
+                            uiState.errorShown.set(!uiState.errorShown.get());
                         }
 
                     }
@@ -93,6 +94,8 @@ public class MyStudentViewModel extends ToolbarViewModel {
                         // The completion action does not run after an error, because RxJava ends a
                         // stream with one or the other.
                         uiState.errorShown.set(!uiState.errorShown.get());
+                        uiState.refreshFinished.set(!uiState.refreshFinished.get());
+                        uiState.loadMoreFinished.set(!uiState.loadMoreFinished.get());
                         throwable.printStackTrace();
                     }
                 }, new Action() {
