@@ -147,10 +147,10 @@ public class PushStreamViewModel extends BaseViewModel{
     public ObservableList<GiftItemViewModel> giftItems = new ObservableArrayList<>() ;
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<GiftItemViewModel> giftItemHelper = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
-    private void sendIMMessage() {
+    private void sendIMMessage(final String text) {
         TIMMessage msg = new TIMMessage();
         TIMTextElem elem = new TIMTextElem();
-        elem.setText(input_text.get());
+        elem.setText(text);
         msg.addElement(elem);
 
         // imConversation stays null until initData has run, and until then the message is dropped
@@ -163,11 +163,13 @@ public class PushStreamViewModel extends BaseViewModel{
                     ChatMessage sentChatMsg = new ChatMessage();
                     sentChatMsg.type = 0;
                     sentChatMsg.nickname = "我";
-                    // The content is read from input_text when the callback runs and cleared
-                    // afterwards. The shown text is whatever the field holds at that moment.
-                    sentChatMsg.content = input_text.get();
+                    // The content is the text that was sent. The input is cleared only if it
+                    // still holds that text.
+                    sentChatMsg.content = text;
                     chatView.sendSingleMsg(sentChatMsg);
-                    input_text.set("");
+                    if (text.equals(input_text.get())) {
+                        input_text.set("");
+                    }
                     // Flips on each successful send, acting as a change signal rather than a
                     // setting.
                     switches.chatEnabled.set(!switches.chatEnabled.get());
@@ -185,8 +187,9 @@ public class PushStreamViewModel extends BaseViewModel{
     }
 
     private void checkContent(){
+        final String text = input_text.get();
         ((MusicApiService) RetrofitClient.getInstance().create(MusicApiService.class))
-                .checkContent(SpUtils.getInstance().getString("token"),3,input_text.get())
+                .checkContent(SpUtils.getInstance().getString("token"),3,text)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
@@ -199,14 +202,16 @@ public class PushStreamViewModel extends BaseViewModel{
                     @Override
                     public void accept(MyBaseResponse<Check> check) throws Exception {
                         // The message is sent only if both the request and the content check
-                        // succeed. A failed response does nothing, and network errors are only
-                        // printed.
+                        // succeed. A failed response or a network error is reported to the
+                        // user.
                         if (check.isOk()){
                             if(check.getDatas().isOk()){
-                                sendIMMessage();
+                                sendIMMessage(text);
                             }else {
                                 ToastUtils.showShort("涉及违规内容");
                             }
+                        } else {
+                            ToastUtils.showShort("发送失败");
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
@@ -214,6 +219,7 @@ public class PushStreamViewModel extends BaseViewModel{
                     public void accept(ResponseThrowable throwable) throws Exception {
                         //网络错误
                         throwable.printStackTrace();
+                        ToastUtils.showShort("发送失败");
                     }
                 }, new Action() {
                     @Override
@@ -493,7 +499,7 @@ public class PushStreamViewModel extends BaseViewModel{
     public ObservableField<Integer> streamMode = new ObservableField<>(1);
 
     /**
-     * Formats a second count as mm:ss, or as hh:mm:ss once it exceeds 3600. For example, 125 gives
+     * Formats a second count as mm:ss, or as hh:mm:ss once it reaches 3600. For example, 125 gives
      * "02:05" and 3725 gives "01:02:05". Minutes and seconds are zero-padded to two digits, and
      * hours of 100 or more print in full.
      */
@@ -501,7 +507,7 @@ public class PushStreamViewModel extends BaseViewModel{
         StringBuffer sb = new StringBuffer();
         long h = 0;
         long m;
-        if (time > 3600) {
+        if (time >= 3600) {
             h = time / 3600;
             sb.append(h < 10 ? "0" + (int)h : (int)h).append(":");
             m = (time % 3600) / 60;
@@ -517,6 +523,16 @@ public class PushStreamViewModel extends BaseViewModel{
         sb.append(m < 10 ? "0" + m : m).append(":");
         int s = (int) ((time % 3600) % 60);
         sb.append(s < 10 ? "0" + s : s);
+    }
+
+    private CountDownTimer recordTimer;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (recordTimer != null) {
+            recordTimer.cancel();
+        }
     }
 
     public void liveRecord(){
@@ -556,6 +572,10 @@ public class PushStreamViewModel extends BaseViewModel{
                         // recording state only on success.
                         ToastUtils.showShort(check.getMessage());
                         if (check.isOk()){
+                            if (recordTimer != null) {
+                                recordTimer.cancel();
+                            }
+                            recordTimer = countDownTimer;
                             countDownTimer.start();
                             recordButtonVisibility.set(View.GONE);
                             recordingIndicatorVisibility.set(View.VISIBLE);
