@@ -55,7 +55,7 @@ public class CommonwealActivationCodeVIewModel extends ToolbarViewModel {
 
     public void Welfare() {
         // The stored token and the entered code go out together. Errors reach the
-        // ResponseThrowable consumer, which only prints the stack trace.
+        // ResponseThrowable consumer, which prints the stack trace and toasts the message.
         RetrofitClient.getInstance()
                 .create(MusicApiService.class)
                 .Welfare(SpUtils.getInstance().getString("token"),
@@ -86,6 +86,7 @@ public class CommonwealActivationCodeVIewModel extends ToolbarViewModel {
                     @Override
                     public void accept(@NonNull ResponseThrowable throwable) throws Exception {
                         throwable.printStackTrace();
+                        ToastUtils.showShort(throwable.message);
 
                     }
                 }, new Action() {
