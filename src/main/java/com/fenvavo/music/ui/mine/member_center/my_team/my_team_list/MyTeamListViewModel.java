@@ -20,6 +20,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class MyTeamListViewModel extends BaseViewModel {
     public int teamType = 0;
@@ -60,7 +61,8 @@ public class MyTeamListViewModel extends BaseViewModel {
                 }).subscribe(new Consumer<MyBaseResponse<TeamEntity>>() {
             @Override
             public void accept(@NonNull MyBaseResponse<TeamEntity> response) throws Exception {
-                // If the response is not ok, the lists stay as they were and no refresh fires.
+                // If the response is not ok, its message is shown, the lists stay as they were and
+                // no refresh fires.
                 if (response.isOk()) {
                     //清理数据源
                     groupNames.clear();
@@ -107,12 +109,15 @@ public class MyTeamListViewModel extends BaseViewModel {
                     // The flag is flipped so that a change event always fires, and the fragment
                     // then rebuilds its adapter.
                     refreshState.refreshed.set(!refreshState.refreshed.get());
+                } else {
+                    ToastUtils.showShort(response.getMessage());
                 }
             }
         }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(@NonNull ResponseThrowable throwable) throws Exception {
                 throwable.printStackTrace();
+                ToastUtils.showShort(throwable.message);
 
             }
         }, new Action() {
