@@ -106,17 +106,31 @@ public class CommentItemViewModel extends ItemViewModel<CommentViewModel> {
                 if (stringMyBaseResponse.isOk()) {
                     ToastUtils.showShort(stringMyBaseResponse.getDatas());
                     popup.dissmis();
+                } else {
+                    revertReply();
                 }
             }
         },(Consumer) new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable responseThrowable) throws Exception {
                 responseThrowable.printStackTrace();
+                revertReply();
             }
         }, new Action() {
             @Override
             public void run() throws Exception {
             }
         });
+    }
+
+    /**
+     * Undoes what the sure listener showed before sending, for a refused or failed reply.
+     */
+    private void revertReply() {
+        recovery.get().setReply_content(null);
+        recovery.notifyChange();
+        replyButtonVisibility.set(View.VISIBLE);
+        replyContentVisibility.set(View.GONE);
+        ToastUtils.showShort("回复失败");
     }
 }
