@@ -87,9 +87,9 @@ public class CommentViewModel extends ToolbarViewModel{
                     }else {
                         hasMore = true;
                     }
-                    // An empty page shows the empty layout. When isOk is false, no status event
-                    // fires at all.
-                    if (myBasePageResponseMyBaseResponse.getDatas().getData().size() == 0) {
+                    // An empty page shows the empty layout when no rows are listed yet. When isOk
+                    // is false, the error layout shows.
+                    if (myBasePageResponseMyBaseResponse.getDatas().getData().size() == 0 && items.isEmpty()) {
                         uiChangeObservable.showEmptyEvent.set(!uiChangeObservable.showEmptyEvent.get());
                     } else {
                         uiChangeObservable.showContentEvent.set(!uiChangeObservable.showContentEvent.get());
@@ -99,6 +99,8 @@ public class CommentViewModel extends ToolbarViewModel{
                         items.add(commentItemViewModel);
                     }
 
+                } else {
+                    uiChangeObservable.showErrorEvent.set(!uiChangeObservable.showErrorEvent.get());
                 }
             }
         },(Consumer) new Consumer<ResponseThrowable>() {
@@ -107,6 +109,8 @@ public class CommentViewModel extends ToolbarViewModel{
                 //当前页面状态显示网络异常
                 responseThrowable.printStackTrace();
                 uiChangeObservable.showErrorEvent.set(!uiChangeObservable.showErrorEvent.get());
+                uiChangeObservable.refreshEvent.set(!uiChangeObservable.refreshEvent.get());
+                uiChangeObservable.loadMoreEvent.set(!uiChangeObservable.loadMoreEvent.get());
             }
         }, new Action() {
             @Override
