@@ -85,6 +85,7 @@ public class MyFollowItemViewModel extends ItemViewModel<MyFollowViewModel> {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         throwable.printStackTrace();
+                        ToastUtils.showShort(throwable.message);
                     }
                 }, new Action() {
                     @Override
