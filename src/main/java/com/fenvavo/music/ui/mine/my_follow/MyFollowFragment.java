@@ -68,8 +68,8 @@ public class MyFollowFragment extends BaseFragment<MyFollowBinding, MyFollowView
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Both flags are flipped in the request's completion action, so finishRefresh and
-        // finishLoadMore run together after each completed request.
+        // Both flags are flipped when a request completes or fails, so finishRefresh and
+        // finishLoadMore run together after each request.
         viewModel.uiChange.refreshFinished.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

@@ -68,9 +68,11 @@ public class MyFollowViewModel extends ToolbarViewModel {
                 .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<MyFollow>>>() {
                     @Override
                     public void accept(MyBaseResponse<MyBasePageResponse<MyFollow>> response) throws Exception {
-                        // A response that is not ok changes no status flag, no hasMore and no
+                        // A response that is not ok flips showError and changes no hasMore and no
                         // items.
-                        if (response.isOk()) {
+                        if (!response.isOk()) {
+                            uiChange.showError.set(!uiChange.showError.get());
+                        } else {
                             // Paging ends when the current page is the last one. For example, with
                             // last_page 3 and current_page 3, hasMore becomes false and load-more
                             // stops requesting.
@@ -79,9 +81,8 @@ public class MyFollowViewModel extends ToolbarViewModel {
                             }else {
                                 hasMore=true;
                             }
-                            // Emptiness is judged on this page's data alone, not on the items
-                            // already in the list.
-                            if(response.getDatas().getData().size()==0){
+                            // An empty page shows the empty layout only when no items are listed.
+                            if(response.getDatas().getData().size()==0 && items.isEmpty()){
                                 uiChange.showEmpty.set(!uiChange.showEmpty.get());
                             }else{
                                 uiChange.showContent.set(!uiChange.showContent.get());
@@ -97,9 +98,11 @@ public class MyFollowViewModel extends ToolbarViewModel {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-                        // Errors only flip showError. page keeps whatever value it was given
-                        // before the request.
+                        // Errors flip showError and both finished flags. page keeps whatever value
+                        // it was given before the request.
                         uiChange.showError.set(!uiChange.showError.get());
+                        uiChange.refreshFinished.set(!uiChange.refreshFinished.get());
+                        uiChange.loadMoreFinished.set(!uiChange.loadMoreFinished.get());
                         throwable.printStackTrace();
                     }
                 }, new Action() {
