@@ -24,6 +24,7 @@ import io.reactivex.functions.Consumer;
 import unnamed.MusicApiService;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SpUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * 已购课程item
@@ -132,12 +133,14 @@ public class UpCourseItemViewModel extends ItemViewModel<UpCourseViewModel> {
                                        // row and popup both stay.
                                        viewModel.items.remove(UpCourseItemViewModel.this);
                                        popup.dissmis();
+                                   } else {
+                                       ToastUtils.showShort("删除失败");
                                    }
                                }
 
                            }, (Consumer<ResponseThrowable>) throwable -> {
                     throwable.printStackTrace();
-
+                    ToastUtils.showShort("删除失败");
                 }, () -> {
                 }
                 );
