@@ -66,6 +66,7 @@ public class QRCodeFragment extends BaseFragment<QrCodeBinding,QRCodeViewModel>{
 
                    @Override
                    protected void onPostExecute(Bitmap bitmap) {
+                       dialogLoadding.closeDialog();
                        shareBitmap(bitmap);
                    }
 

@@ -1,6 +1,10 @@
 package com.fenvavo.music.ui.mine.qr_code;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 
 import com.fenvavo.music.Screens;
 import com.fenvavo.music.ui.mine.MineTests;
@@ -12,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeFragmentTest {
@@ -25,6 +30,9 @@ public class QRCodeFragmentTest {
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.contains("学员一"));
         MineTests.tap(activity, "分享");
-        assertTrue(MineTests.dialog().isShown());
+        // The card is rendered behind a loading dialog, which closes once the share is handed on.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotNull(loading);
+        assertFalse(loading.isShowing());
     }
 }
