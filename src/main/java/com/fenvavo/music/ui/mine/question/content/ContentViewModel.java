@@ -64,9 +64,9 @@ public class ContentViewModel extends ToolbarViewModel {
                 .subscribe(new Consumer<MyBaseResponse<List<MessageAnswerEntity>>>() {
                     @Override
                     public void accept(MyBaseResponse<List<MessageAnswerEntity>> listBaseResponse) throws Exception {
-                        // A response that is not ok never flips loaded, so the WebView is not
-                        // loaded.
-                        if (listBaseResponse.isOk()) {
+                        // A response that is not ok, or one with no answer, never flips loaded, so
+                        // the WebView is not loaded.
+                        if (listBaseResponse.isOk() && !listBaseResponse.getDatas().isEmpty()) {
                             // answerContent is set before loaded flips, so the observer reads the
                             // new answer; only the first list entry is used.
                             answerContent.set(listBaseResponse.getDatas().get(0));
