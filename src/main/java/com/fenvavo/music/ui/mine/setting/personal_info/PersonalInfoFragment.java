@@ -52,6 +52,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class PersonalInfoFragment extends BaseFragment<FragmentMineSettingInfoBinding,PersonalInfoViewModel> {
     CityPickerView mPicker = new CityPickerView();
     String url;
+    private Observable.OnPropertyChangedCallback imageCheckedCallback;
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The city picker needs a context before showCityPicker is called, so it is initialised
@@ -222,7 +223,10 @@ public class PersonalInfoFragment extends BaseFragment<FragmentMineSettingInfoBi
             List<Uri> results = Matisse.obtainResult(data);
             // The listener is registered before the image check starts, so the toggle from a
             // passed check is seen.
-            viewModel.events.imageChecked.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            if (imageCheckedCallback != null) {
+                viewModel.events.imageChecked.removeOnPropertyChangedCallback(imageCheckedCallback);
+            }
+            imageCheckedCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
                     viewModel.userInfo.get().setAvatar(results.get(0).toString());
@@ -232,7 +236,8 @@ public class PersonalInfoFragment extends BaseFragment<FragmentMineSettingInfoBi
                     url = Matisse.obtainPathResult(data).get(0);
                     viewModel.avatarSelected.set(true);
                 }
-            });
+            };
+            viewModel.events.imageChecked.addOnPropertyChangedCallback(imageCheckedCallback);
             // The picked image is sent for content checking. It becomes the avatar only after
             // imageChecked toggles.
             checkFileOk(Matisse.obtainPathResult(data).get(0));
