@@ -206,9 +206,9 @@ public class PersonalInfoViewModel extends ToolbarViewModel {
                 .subscribe(new Consumer<MyBaseResponse<List<User>>>() {
                     @Override
                     public void accept(MyBaseResponse<List<User>> response) throws Exception {
-                        if (response.isOk()) {
-                            // Only the first user in the list is used, so the list is taken to be
-                            // non-empty. The sex label is refreshed to match.
+                        if (response.isOk() && !response.getDatas().isEmpty()) {
+                            // Only the first user in the list is used, so an empty list is
+                            // skipped. The sex label is refreshed to match.
                             userInfo.set(response.getDatas().get(0));
                             selectSex(userInfo.get().getSex());
                         }
@@ -236,8 +236,8 @@ public class PersonalInfoViewModel extends ToolbarViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        // The loading dialog opens with the token request; the error path
-                        // dismisses it.
+                        // The loading dialog opens with the token request; a refused or failed
+                        // request dismisses it.
                         showDialog();
                     }
                 })
@@ -248,6 +248,9 @@ public class PersonalInfoViewModel extends ToolbarViewModel {
                             qnToken.set(response.getDatas());
                             // Toggling upload asks the fragment to run the upload with this token.
                             events.upload.set(!events.upload.get());
+                        } else {
+                            ToastUtils.showShort("上传图片失败");
+                            dismissDialog();
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
