@@ -8,6 +8,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import java.math.BigDecimal;
+
 import com.fenvavo.music.entity.mine.Section;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -90,8 +92,16 @@ public class RechargeCoinItemViewModel extends ItemViewModel<YiCoinViewModel> {
             } else {
               // One unit of money gives ten coins. For example, typing 5 gives coin "50亿币" and
               // money "5".
-              int net = Integer.parseInt(String.valueOf(s));
-              selectedSection.get().setCoin(String.valueOf(net*10)+"亿币");
+              BigDecimal net;
+              try {
+                  net = new BigDecimal(String.valueOf(s));
+              } catch (NumberFormatException e) {
+                  selectedSection.get().setCoin("其他金额");
+                  selectedSection.get().setMoney("");
+                  selectedSection.notifyChange();
+                  return;
+              }
+              selectedSection.get().setCoin(net.multiply(BigDecimal.TEN).stripTrailingZeros().toPlainString()+"亿币");
               selectedSection.get().setMoney(String.valueOf(s));
               selectedSection.notifyChange();
             }

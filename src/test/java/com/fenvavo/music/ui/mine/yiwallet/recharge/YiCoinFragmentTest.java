@@ -40,6 +40,9 @@ public class YiCoinFragmentTest {
         Activity screen = Screens.start(YiCoinFragment.class, new Intent(RuntimeEnvironment.getApplication(), YiCoinFragment.class));
         android.widget.EditText other = MechanismScreens.field(screen.getWindow().getDecorView());
         other.requestFocus();
+        other.setText("3000000000");
+        Screens.settle();
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("30000000000亿币"));
         other.setText("12");
         Screens.settle();
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("120亿币"));
