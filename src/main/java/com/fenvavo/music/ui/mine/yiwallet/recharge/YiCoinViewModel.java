@@ -80,13 +80,13 @@ public class YiCoinViewModel extends ToolbarViewModel {
 
     /**
      * All five buy commands share one rule: an empty money on selectedSection shows a prompt and
-     * sends nothing. selectedSection is only set by Section(), so these assume the amounts have
-     * loaded.
+     * sends nothing. selectedSection is only set by Section(), so before the amounts load it is
+     * null and gets the same prompt.
      */
     public BindingCommand jhBuyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (StringUtils.isEmpty(selectedSection.get().getMoney())) {
+            if (selectedSection.get() == null || StringUtils.isEmpty(selectedSection.get().getMoney())) {
                 ToastUtils.showShort("请填写金额");
             } else {
                 sendJHBuy();
@@ -96,7 +96,7 @@ public class YiCoinViewModel extends ToolbarViewModel {
     public BindingCommand wxBuyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (StringUtils.isEmpty(selectedSection.get().getMoney())) {
+            if (selectedSection.get() == null || StringUtils.isEmpty(selectedSection.get().getMoney())) {
                 ToastUtils.showShort("请填写金额");
             } else {
                 sendWXBuy();
@@ -106,7 +106,7 @@ public class YiCoinViewModel extends ToolbarViewModel {
     public BindingCommand zfbBuyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (StringUtils.isEmpty(selectedSection.get().getMoney())) {
+            if (selectedSection.get() == null || StringUtils.isEmpty(selectedSection.get().getMoney())) {
                 ToastUtils.showShort("请填写金额");
             } else {
                 sendZFBBuy();
@@ -116,7 +116,7 @@ public class YiCoinViewModel extends ToolbarViewModel {
     public BindingCommand yunBuyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (StringUtils.isEmpty(selectedSection.get().getMoney())) {
+            if (selectedSection.get() == null || StringUtils.isEmpty(selectedSection.get().getMoney())) {
                 ToastUtils.showShort("请填写金额");
             } else {
                 sendYunBuy();
@@ -126,7 +126,7 @@ public class YiCoinViewModel extends ToolbarViewModel {
     public BindingCommand eBuyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (StringUtils.isEmpty(selectedSection.get().getMoney())) {
+            if (selectedSection.get() == null || StringUtils.isEmpty(selectedSection.get().getMoney())) {
                 ToastUtils.showShort("请填写金额");
             } else {
                 sendEBuy();
@@ -390,8 +390,10 @@ public class YiCoinViewModel extends ToolbarViewModel {
 
                             // The first server amount is preselected, never the "其他金额" entry. The
                             // checked state is applied by the Activity once sectionLoaded flips.
-                            selectedSection.set(response.getDatas().get(0));
-                            payTriggers.sectionLoaded.set(!payTriggers.sectionLoaded.get());
+                            if (!response.getDatas().isEmpty()) {
+                                selectedSection.set(response.getDatas().get(0));
+                                payTriggers.sectionLoaded.set(!payTriggers.sectionLoaded.get());
+                            }
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
