@@ -83,9 +83,8 @@ public class RechargeRecordViewModel extends ToolbarViewModel {
                             } else {
                                 hasMore = true;
                             }
-                            // Emptiness is judged on this page's data only, not on the rows
-                            // already held in items.
-                            if (response.getDatas().getData().size() == 0){
+                            // An empty page shows the empty layout only when items holds no rows.
+                            if (response.getDatas().getData().size() == 0 && items.isEmpty()){
                                 // The flag is toggled so the fragment is notified even when the
                                 // outcome repeats the previous one.
                                 uiEvents.emptyEvent.set(!uiEvents.emptyEvent.get());
@@ -96,6 +95,8 @@ public class RechargeRecordViewModel extends ToolbarViewModel {
                                 items.add(new RechargeRecordItemViewModel(RechargeRecordViewModel.this,entity));
                             }
 
+                        } else {
+                            uiEvents.errorEvent.set(!uiEvents.errorEvent.get());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
@@ -106,6 +107,10 @@ public class RechargeRecordViewModel extends ToolbarViewModel {
                         dismissDialog();
                         //有错误显示
                         uiEvents.errorEvent.set(!uiEvents.errorEvent.get());
+                        //完成刷新
+                        uiEvents.finishRefreshEvent.set(!uiEvents.finishRefreshEvent.get());
+                        //完成加载
+                        uiEvents.finishLoadMoreEvent.set(!uiEvents.finishLoadMoreEvent.get());
                         throwable.printStackTrace();
                     }
                 }, new Action() {
