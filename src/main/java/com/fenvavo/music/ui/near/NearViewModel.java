@@ -59,12 +59,12 @@ public class NearViewModel extends BaseViewModel {
     private HashMap<String, Object> params = new HashMap<>();
 
     /**
-     * Set true when any reply or error arrives. The refresh and load-more listeners pass them to
-     * finishRefresh and finishLoadMore, then reset them to false.
+     * Set true when any reply or error arrives.
      */
     public ObservableBoolean refreshSuccess = new ObservableBoolean(false);
     public ObservableBoolean loadMoreSuccess = new ObservableBoolean(false);
     private int loadMode = 0;//0:刷新 ； 1：加载
+    private int refreshGeneration = 0;
 
     /**
      * Only its flipping matters. The fragment listens to it to re-read the location and reload.
@@ -76,6 +76,8 @@ public class NearViewModel extends BaseViewModel {
     }
 
     public void initNearData() {
+        final int requestPage = page;
+        final int generation = refreshGeneration;
         params.put("type",type.get());
         params.put("page",page);
         params.put("page_size",pageSize);
@@ -96,8 +98,13 @@ public class NearViewModel extends BaseViewModel {
                 // Both flags mark that a reply came back; the error handler below sets them too.
                 refreshSuccess.set(true);
                 loadMoreSuccess.set(true);
+                if (generation != refreshGeneration) {
+                    return;
+                }
+                refreshLayout.get().finishRefresh(true);
+                refreshLayout.get().finishLoadMore(true);
                 MyBasePageResponse<NearEntity> datas = response.getDatas();
-                if (datas.getData().size() == 0) {
+                if (datas.getData().size() == 0 && items.isEmpty()) {
                     // Flip rather than set true: ObservableBoolean notifies only when the value
                     // changes, so setting true twice would fire only once.
                     uiEvents.showEmpty.set(!uiEvents.showEmpty.get());
@@ -125,6 +132,11 @@ public class NearViewModel extends BaseViewModel {
                 loadMoreSuccess.set(true);
                 // loadMode tells whether the failed call was a refresh (0) or a load more (1).
                 WebViewUtils.refreshOrLoadToast(loadMode);
+                if (generation == refreshGeneration && requestPage > 1 && requestPage == page) {
+                    page = requestPage - 1;
+                }
+                refreshLayout.get().finishRefresh(false);
+                refreshLayout.get().finishLoadMore(false);
                 uiEvents.showError.set(!uiEvents.showError.get());
                 dismissDialog();
                 throwable.printStackTrace();
@@ -149,9 +161,9 @@ public class NearViewModel extends BaseViewModel {
                 // from page 1.
                 refreshLayout.get().setEnableLoadMore(true);
                 loadMode = 0;
-                refreshlayout.finishRefresh(refreshSuccess.get());
                 items.clear();
                 page = 1;
+                refreshGeneration++;
                 refreshSuccess.set(false);
 
                 // No request is made here. Flipping locationChanged makes the fragment re-read the
@@ -166,7 +178,6 @@ public class NearViewModel extends BaseViewModel {
                 // Page advances before the request so the next page is fetched.
                 page = page + 1;
                 initNearData();
-                refreshlayout.finishLoadMore(loadMoreSuccess.get());
                 loadMoreSuccess.set(false);
             }
         });
