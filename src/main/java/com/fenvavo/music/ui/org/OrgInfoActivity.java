@@ -317,7 +317,9 @@ public class OrgInfoActivity extends BaseActivity<ActivityOrgInfoBinding, OrgInf
                  * 功能：携带当前position
                  */
                 viewModel.tabPosition.set(mPosition);
-
+                if (mBaseFragment == null) {
+                    return;
+                }
                 Fragment to=getFragment();
                 switchFragment(mContent,to);
             }
