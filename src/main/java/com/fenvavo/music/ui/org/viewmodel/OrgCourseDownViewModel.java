@@ -78,9 +78,9 @@ public class OrgCourseDownViewModel extends BaseViewModel {
                 .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<CourseInfoEntity>>>() {
                                @Override
                                public void accept(MyBaseResponse<MyBasePageResponse<CourseInfoEntity>> myBasePageResponseMyBaseResponse) throws Exception {
-                                   // Marks the request as ended for the next load-more gesture,
-                                   // which reads loaded.
+                                   // Marks the request as ended and closes the load-more footer.
                                    loaded.set(true);
+                                   refreshLayout.get().finishLoadMore(true);
                                    MyBasePageResponse<CourseInfoEntity> datas = myBasePageResponseMyBaseResponse.getDatas();
                                    int total =datas.getLast_page();
                                    List<CourseInfoEntity> list = datas.getData();
@@ -107,6 +107,11 @@ public class OrgCourseDownViewModel extends BaseViewModel {
                         // Set on failure too, so loaded tells only that the request ended, not
                         // that it succeeded.
                         loaded.set(true);
+                        refreshLayout.get().finishLoadMore(false);
+                        // The failed page was not loaded, so the next load-more asks for it again.
+                        if(page>1){
+                            page--;
+                        }
                         WebViewUtils.refreshOrLoadToast(refreshOrLoadType);
                         dismissDialog();
                         errin.printStackTrace();
@@ -143,11 +148,9 @@ public class OrgCourseDownViewModel extends BaseViewModel {
                 refreshOrLoadType = 1;
                 // Move to the next page before requesting it; its rows are appended.
                 page++;
-                initOrgCourseDown();
-                // The request has only just started, so loaded still holds the state left by
-                // earlier callbacks. It is then cleared for the next response to set.
-                refreshlayout.finishLoadMore(loaded.get());
+                // Cleared before the request; the response sets it and closes the footer.
                 loaded.set(false);
+                initOrgCourseDown();
             }
         });
     }
