@@ -80,9 +80,9 @@ public class OrgCourseUpViewModel extends BaseViewModel {
                 .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<CourseonEntity>>>() {
                                @Override
                                public void accept(MyBaseResponse<MyBasePageResponse<CourseonEntity>> myBasePageResponseMyBaseResponse) throws Exception {
-                                   // Marks the request as ended for the next load-more gesture,
-                                   // which reads loaded.
+                                   // Marks the request as ended and closes the load-more footer.
                                    loaded.set(true);
+                                   refreshLayout.get().finishLoadMore(true);
                                    MyBasePageResponse<CourseonEntity> datas = myBasePageResponseMyBaseResponse.getDatas();
                                    int total =datas.getLast_page();
                                    List<CourseonEntity> list = datas.getData();
@@ -109,6 +109,11 @@ public class OrgCourseUpViewModel extends BaseViewModel {
                         // Set on failure too, so loaded tells only that the request ended, not
                         // that it succeeded.
                         loaded.set(true);
+                        // The failed page was not loaded, so the next gesture asks for it again.
+                        if(page > 1){
+                            page--;
+                        }
+                        refreshLayout.get().finishLoadMore(false);
                         WebViewUtils.refreshOrLoadToast(refreshOrLoadType);
                         dismissDialog();
                         errin.printStackTrace();
@@ -145,11 +150,10 @@ public class OrgCourseUpViewModel extends BaseViewModel {
                 refreshOrLoadType = 1;
                 // Move to the next page before requesting it; its rows are appended.
                 page++;
-                initOrgCourseUp();
-                // The request has only just started, so loaded still holds the state left by
-                // earlier callbacks. It is then cleared for the next response to set.
-                refreshlayout.finishLoadMore(loaded.get());
+                // loaded is cleared for the next response to set; the footer is closed by the
+                // response callbacks.
                 loaded.set(false);
+                initOrgCourseUp();
             }
         });
     }
