@@ -79,9 +79,9 @@ public class OrgLivingViewModel extends BaseViewModel {
                 .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<OrgLivingCourseEntity>>>() {
                                @Override
                                public void accept(MyBaseResponse<MyBasePageResponse<OrgLivingCourseEntity>> myBasePageResponseMyBaseResponse) throws Exception {
-                                   // Marks the request as ended for the next load-more gesture,
-                                   // which reads loaded.
+                                   // Marks the request as ended and closes the load-more footer.
                                    loaded.set(true);
+                                   refreshLayout.get().finishLoadMore(true);
                                    MyBasePageResponse<OrgLivingCourseEntity> datas = myBasePageResponseMyBaseResponse.getDatas();
                                    int total = datas.getLast_page();
                                    // Load-more stays on only while pages remain. With last_page 3,
@@ -95,7 +95,7 @@ public class OrgLivingViewModel extends BaseViewModel {
                                    List<OrgLivingCourseEntity> list = datas.getData();
                                    // An empty page adds no rows; the load-more switch was already
                                    // set above.
-                                   if(list.size()>0){
+                                   if(list!=null && list.size()>0){
                                        for(OrgLivingCourseEntity bean : list){
                                            OrgLivingItemViewModel organDetailLivingItemViewModel = new OrgLivingItemViewModel(OrgLivingViewModel.this,bean);
                                            items.add(organDetailLivingItemViewModel);
@@ -108,6 +108,10 @@ public class OrgLivingViewModel extends BaseViewModel {
                         // Set on failure too, so loaded tells only that the request ended, not
                         // that it succeeded.
                         loaded.set(true);
+                        refreshLayout.get().finishLoadMore(false);
+                        if(refreshOrLoadType==1 && page>1){
+                            page--;
+                        }
                         WebViewUtils.refreshOrLoadToast(refreshOrLoadType);
                         dismissDialog();
                         errin.printStackTrace();
@@ -146,11 +150,9 @@ public class OrgLivingViewModel extends BaseViewModel {
                 refreshOrLoadType = 1;
                 // Move to the next page before requesting it; its rows are appended.
                 page++;
-                initOrgLiving();
-                // The request has only just started, so loaded still holds the state left by
-                // earlier callbacks. It is then cleared for the next response to set.
-                refreshLayout.finishLoadMore(loaded.get());
+                // Cleared before the request; the response sets it and closes the footer.
                 loaded.set(false);
+                initOrgLiving();
             }
         });
     }
