@@ -92,7 +92,7 @@ public class HomeSearchViewModel extends BaseViewModel {
     public ObservableBoolean refreshDone= new ObservableBoolean(false);
     public ObservableBoolean loadMoreDone= new ObservableBoolean(false);
     /**
-     * Holds 0 until the first load-more and 1 after it; the value is passed to the error toast.
+     * Holds 0 for a refresh and 1 for a load-more; the value is passed to the error toast.
      */
     private int refreshOrLoadType = 0;//加载状态
 
@@ -148,6 +148,7 @@ public class HomeSearchViewModel extends BaseViewModel {
 
                         refreshDone.set(true);
                         loadMoreDone.set(true);
+                        finishRefreshOrLoad(true);
                         MyBasePageResponse<SearchResultEntity> pageResponse = response.getDatas();
                         List<SearchResultEntity> datas = pageResponse.getData();
                         // Null data adds no rows but still runs the last-page check.
@@ -173,6 +174,10 @@ public class HomeSearchViewModel extends BaseViewModel {
                         refreshDone.set(true);
                         loadMoreDone.set(true);
                         WebViewUtils.refreshOrLoadToast(refreshOrLoadType);
+                        finishRefreshOrLoad(false);
+                        if (page > 1) {
+                            page--;
+                        }
                         dismissDialog();
                         throwable.printStackTrace();
                     }
@@ -184,16 +189,28 @@ public class HomeSearchViewModel extends BaseViewModel {
                 });
 
     }
+    private void finishRefreshOrLoad(boolean success) {
+        SmartRefreshLayout layout = smartRefreshLayout.get();
+        if (layout == null) {
+            return;
+        }
+        if (refreshOrLoadType == 0) {
+            layout.finishRefresh(success);
+        } else {
+            layout.finishLoadMore(success);
+        }
+    }
     public void initSmartLayout(){
         smartRefreshLayout.get().setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新
                 resultItems.clear();
+                refreshLayout.setEnableLoadMore(true);
                 // A refresh restarts from page 1 with an empty list.
                 page=1;
+                refreshOrLoadType = 0;
                 initLoadResultData();
-                refreshLayout.finishRefresh(refreshDone.get());
             }
         });
         smartRefreshLayout.get().setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -202,10 +219,8 @@ public class HomeSearchViewModel extends BaseViewModel {
                 //加载更多
                 refreshOrLoadType = 1;
                 page++;
-                initLoadResultData();
-                refreshLayout.finishLoadMore(loadMoreDone.get());
-                // Reset so the next load-more reports its own result.
                 loadMoreDone.set(false);
+                initLoadResultData();
             }
         });
     }
