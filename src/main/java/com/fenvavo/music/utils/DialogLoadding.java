@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ProgressBar;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import com.fenvavo.music.R;
 
 /**
@@ -19,6 +21,7 @@ public class DialogLoadding {
     private final Context context;
     private final Dialog dialog;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final AtomicInteger pending = new AtomicInteger();
 
     public DialogLoadding(Context context) {
         this.context = context;
@@ -54,11 +57,18 @@ public class DialogLoadding {
         });
     }
 
-    private void runOnMain(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+    private void runOnMain(final Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper() && pending.get() == 0) {
             runnable.run();
         } else {
-            handler.post(runnable);
+            pending.incrementAndGet();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    pending.decrementAndGet();
+                    runnable.run();
+                }
+            });
         }
     }
 }
