@@ -278,17 +278,20 @@ public class PopwindowCitylist {
                 else{
                     holder.citylist_item_tv_normal_city_pinyin.setVisibility(View.VISIBLE);
                 }
-                // The divider line is visible only when the next row shares this row's letter, so
-                // it sits between members of the same group.
-                if(position+1<cityUnits.size()){
-                    String codeNext=cityUnits.get(position+1).getCode().substring(0,1);
-                    if(pinyin.equals(codeNext)){
-                        holder.citylist_item_v_normal_line.setVisibility(View.VISIBLE);
-                    }
-                    else {
-                        holder.citylist_item_v_normal_line.setVisibility(View.GONE);
-                    }
+            }
+            // The divider line is visible only when the next row shares this row's letter, so
+            // it sits between members of the same group.
+            if(position+1<cityUnits.size()){
+                String codeNext=cityUnits.get(position+1).getCode().substring(0,1);
+                if(pinyin.equals(codeNext)){
+                    holder.citylist_item_v_normal_line.setVisibility(View.VISIBLE);
                 }
+                else {
+                    holder.citylist_item_v_normal_line.setVisibility(View.GONE);
+                }
+            }
+            else {
+                holder.citylist_item_v_normal_line.setVisibility(View.GONE);
             }
             return convertView;
         }
