@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Scrolls itself 2 px right and 2 px down every 16 ms while running. A touch pauses it, and
- * lifting the finger resumes it once start has been called.
+ * lifting the finger resumes it if start has been called and stop has not.
  */
 public class AutoPollRecyclerView extends RecyclerView {
     /**
@@ -40,6 +40,7 @@ public class AutoPollRecyclerView extends RecyclerView {
     }
 
     public void stop() {
+        autoPollEnabled = false;
         running = false;
         removeCallbacks(pollRunnable);
     }
@@ -49,7 +50,8 @@ public class AutoPollRecyclerView extends RecyclerView {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (running) {
-                    stop();
+                    running = false;
+                    removeCallbacks(pollRunnable);
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
