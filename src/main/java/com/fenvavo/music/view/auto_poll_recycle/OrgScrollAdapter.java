@@ -18,8 +18,8 @@ import com.fenvavo.music.ui.org.OrgInfoActivity;
 import java.util.List;
 
 /**
- * Repeats a fixed list endlessly: the item count is Integer.MAX_VALUE and each position maps into
- * the list by modulo.
+ * Repeats a fixed list endlessly: the item count is Integer.MAX_VALUE (0 for an empty list) and
+ * each position maps into the list by modulo.
  */
 public class OrgScrollAdapter extends RecyclerView.Adapter<OrgScrollAdapter.OrgViewHolder> {
 
@@ -43,8 +43,7 @@ public class OrgScrollAdapter extends RecyclerView.Adapter<OrgScrollAdapter.OrgV
     @Override
     public void onBindViewHolder(@NonNull OrgViewHolder holder, final int position) {
         RequestOptions options = new RequestOptions().optionalCircleCrop();
-        // Position wraps by list size, e.g. with 5 orgs position 12 shows orgs[2]. An empty list
-        // makes the modulo throw ArithmeticException.
+        // Position wraps by list size, e.g. with 5 orgs position 12 shows orgs[2].
         Glide.with(context).load(orgs.get(position % orgs.size()).getThumb())
                 .apply(options)
                 .into(holder.orgImage);
@@ -69,7 +68,7 @@ public class OrgScrollAdapter extends RecyclerView.Adapter<OrgScrollAdapter.OrgV
     @Override
     public int getItemCount() {
         // Effectively unbounded, so the auto-scrolling list never reaches an end.
-        return Integer.MAX_VALUE;
+        return orgs.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public static class OrgViewHolder extends RecyclerView.ViewHolder {
