@@ -133,7 +133,13 @@ public class ApkSigningBlockEditor {
     public static void rewriteWithBlock(byte[] value, File source, File target) throws IOException {
         FileInputStream sourceInputStream = new FileInputStream(source);
         // This truncates or creates target. The source is only read.
-        FileOutputStream targetOutputStream = new FileOutputStream(target);
+        FileOutputStream targetOutputStream;
+        try {
+            targetOutputStream = new FileOutputStream(target);
+        } catch (IOException | RuntimeException e) {
+            sourceInputStream.close();
+            throw e;
+        }
         try {
             FileChannel inputChannel = sourceInputStream.getChannel();
             FileChannel outputChannel = targetOutputStream.getChannel();
