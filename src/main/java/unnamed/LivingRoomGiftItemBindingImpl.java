@@ -218,7 +218,7 @@ public class LivingRoomGiftItemBindingImpl extends LivingRoomGiftItemBinding {
     if ((dirtyFlags & 0xeL) != 0) {
 
       // The Integer held in position is used as the row's background color.
-      ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(viewModelPositionGet));
+      ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(viewModelPositionGet == null ? 0 : viewModelPositionGet));
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
