@@ -73,6 +73,9 @@ public class OptionsPickerView<T> {
 
     private void onItemPicked(T item) {
         List<T> children = options.getChildren(level, item);
+        if (path.size() > level) {
+            path.remove(level);
+        }
         path.add(String.valueOf(item));
         pathText.setText(TextUtils.join(" / ", path));
         if (children != null && !children.isEmpty()) {
