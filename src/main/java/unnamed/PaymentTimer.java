@@ -23,15 +23,22 @@ public final class PaymentTimer {
 	/** 是否收到过回调 */
 	boolean callbackReceived = false;
 
+	/** 是否已发出超时消息 */
+	private boolean timedOut = false;
+
 	/**
-	 * On callback, sets the flag and posts 9011 or 9010. It is synchronized on the anonymous
-	 * listener, not on PaymentTimer.
+	 * On callback, sets the flag and posts 9011 or 9010, unless the timeout was already posted.
+	 * It is synchronized on PaymentTimer, like the timeout check.
 	 */
 	private com.chinaums.pppay.app.f callback = new com.chinaums.pppay.app.f(
 			new com.chinaums.pppay.app.d.a() {
 
 				@Override
 				public final synchronized void a() {
+					synchronized (PaymentTimer.this) {
+					 if (timedOut) {
+					     return;
+					 }
 					 callbackReceived = true;
 		                if (handler == null) {
 		                    return;
@@ -44,6 +51,7 @@ public final class PaymentTimer {
 		                } else {
 		                    handler.sendEmptyMessage(9010);
 		                }
+					}
 				}
 			});
 
@@ -74,7 +82,10 @@ public final class PaymentTimer {
 		final long delay = this.delay;
 
 		// Cleared before scheduling. The task checks the flag only once, after delay ms.
-		callbackReceived = false;
+		synchronized (this) {
+			callbackReceived = false;
+			timedOut = false;
+		}
 		if (timer == null) {
 			timer = new Timer();
 			timer.schedule(new TimerTask() {
@@ -82,10 +93,13 @@ public final class PaymentTimer {
 				@Override
 				public final void run() {
 					// 9012 is sent only when no callback has arrived by the time the task runs.
-					if (!callbackReceived && handler != null) {
-						// 超时未收到回调
-						handler.sendEmptyMessage(9012);
-						callbackReceived = false;
+					synchronized (PaymentTimer.this) {
+						if (!callbackReceived && handler != null) {
+							// 超时未收到回调
+							handler.sendEmptyMessage(9012);
+							timedOut = true;
+							callbackReceived = false;
+						}
 					}
 
 					// The task runs once. It then clears timer so that a later start can schedule
