@@ -19,7 +19,7 @@ public final class RsaEncryptor {
 	 *            public key modulus
 	 * @param pexponent
 	 *            public key exponent
-	 * @return the encrypted blocks joined; blocks that fail to encrypt are left out
+	 * @return the encrypted blocks joined; a block that fails to encrypt throws IllegalArgumentException
 	 */
 	public static final byte[] encrypt(byte[] data, byte[] modulus,
 			byte[] pexponent) {
@@ -75,7 +75,7 @@ public final class RsaEncryptor {
 		return returnData;
 	}
 	
-	/** Encrypts one block with the public key, PKCS#1 padded; null on failure. */
+	/** Encrypts one block with the public key, PKCS#1 padded; throws IllegalArgumentException on failure. */
 	private static final byte[] encryptBlock(byte[] data, byte[] modulus, byte[] pexponent) {
 		byte[] result = null;
 		try {
@@ -88,7 +88,7 @@ public final class RsaEncryptor {
 			result = encryptor.processBlock(data, 0, data.length);
 
 		} catch (Exception e) {
-
+			throw new IllegalArgumentException("RSA block encryption failed", e);
 		}
 		return result;
 	}

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayOutputStream;
 import java.security.KeyPair;
@@ -71,14 +70,9 @@ public class RsaEncryptorTest {
         assertEquals(128, encrypt(new byte[0], keys).length);
     }
 
-    @Test
-    public void chunksTooLongForTheKeyAreLeftOut() throws Exception {
-        KeyPair keys = keys(512);
-        assertNull(encrypt(data(100), keys));
-        byte[] data = data(150);
-        byte[] encrypted = encrypt(data, keys);
-        assertEquals(64, encrypted.length);
-        assertArrayEquals(Arrays.copyOfRange(data, 100, 150), decrypt(encrypted, 64, keys));
+    @Test(expected = IllegalArgumentException.class)
+    public void aChunkTooLongForTheKeyIsRefused() throws Exception {
+        encrypt(data(150), keys(512));
     }
 
     @Test
