@@ -296,9 +296,8 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBinding, Co
                             super.onPrepared(url, objects);
                             //开始播放了才能旋转和全屏
                             orientationUtils.setEnable(true);
-                            // isPlay becomes true only once the video is prepared. onDestroy
-                            // releases the player and onConfigurationChanged forwards changes only
-                            // after that.
+                            // isPlay becomes true only once the video is prepared.
+                            // onConfigurationChanged forwards changes only after that.
                             isPlay = true;
                         }
 
@@ -374,11 +373,11 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBinding, Co
 
     @Override
     protected void onDestroy() {
-        // The player is released only if it ever prepared. Open popups are dismissed so no window
-        // outlives the activity.
+        // The player is released, also while still preparing. Open popups are dismissed so no
+        // window outlives the activity.
         super.onDestroy();
         ImmersionBar.with(this).destroy();
-        if (isPlay) {
+        if (course_details_gsyplayer != null) {
             course_details_gsyplayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null)

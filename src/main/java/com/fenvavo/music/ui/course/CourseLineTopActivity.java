@@ -420,9 +420,8 @@ public class CourseLineTopActivity extends BaseActivity<CourseLineTopDetailsBind
     protected void onDestroy() {
         super.onDestroy();
         ImmersionBar.with(this).destroy();
-        // isPlay is set only in onPrepared, so the player is released only if a video ever reached
-        // the prepared state.
-        if (isPlay) {
+        // Released also while a video is still preparing.
+        if (course_line_top_gsyplayer != null) {
             course_line_top_gsyplayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null)

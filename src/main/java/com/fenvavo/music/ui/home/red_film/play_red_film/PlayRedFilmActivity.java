@@ -34,8 +34,7 @@ public class PlayRedFilmActivity extends BaseActivity<ActivityHomePlayRedFilmBin
         PlayRedFilmViewModel> {
     StandardGSYVideoPlayer details_gsyplayer;
     /**
-     * isPause and isPlay decide whether a rotation switches to full screen and whether the player
-     * is released on destroy.
+     * isPause and isPlay decide whether a rotation switches to full screen.
      */
     private boolean isPause;
     private boolean isPlay;
@@ -140,8 +139,7 @@ public class PlayRedFilmActivity extends BaseActivity<ActivityHomePlayRedFilmBin
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        // From here on, rotations may drive full screen, and onDestroy releases
-                        // the player.
+                        // From here on, rotations may drive full screen.
                         orientationUtils.setEnable(true);
                         isPlay = true;
                     }
@@ -209,8 +207,8 @@ public class PlayRedFilmActivity extends BaseActivity<ActivityHomePlayRedFilmBin
     public void onDestroy() {
         super.onDestroy();
         ImmersionBar.with(this).destroy();
-        // The player is released only when a video was prepared.
-        if (isPlay) {
+        // Released also while a video is still preparing.
+        if (details_gsyplayer != null) {
             details_gsyplayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null){
