@@ -205,10 +205,12 @@ public class CourseDetailsViewModel extends BaseViewModel {
                 }).subscribe(new Consumer<MyBaseResponse<String>>() {
             @Override
             public void accept(MyBaseResponse<String> stringMyBaseResponse) throws Exception {
-                // Only code 1 shows the confirmation toast; other codes finish silently.
+                // Code 1 shows the confirmation toast, any other code a failure toast.
                 if (stringMyBaseResponse.getCode()==1){
                     ToastUtils.showShort("回复成功");
 
+                } else {
+                    ToastUtils.showShort("回复失败");
                 }
             }
         }, new Consumer<ResponseThrowable>() {

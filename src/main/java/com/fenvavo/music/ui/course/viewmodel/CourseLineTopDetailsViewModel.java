@@ -709,6 +709,8 @@ public class CourseLineTopDetailsViewModel extends BaseViewModel {
                         // which use 0 for the message case.
                         if (response.getCode() == 1) {
                             ToastUtils.showShort("\u56de\u590d\u6210\u529f");
+                        } else {
+                            ToastUtils.showShort("回复失败");
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
