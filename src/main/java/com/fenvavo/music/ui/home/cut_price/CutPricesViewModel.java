@@ -86,8 +86,13 @@ public class CutPricesViewModel extends ToolbarViewModel {
         }, new Consumer<ResponseThrowable>() {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
-                // Marked complete on error too, so the next pull gesture is reported as finished.
+                // Marked complete on error too; a failed later page is asked for again next time.
                 loadComplete = true;
+                if(page > 1){
+                    page--;
+                }
+                refreshLayout.get().finishRefresh(false);
+                refreshLayout.get().finishLoadMore(false);
                 dismissDialog();
                 throwable.printStackTrace();
             }
@@ -96,6 +101,8 @@ public class CutPricesViewModel extends ToolbarViewModel {
             public void run() throws Exception {
                 dismissDialog();
                 loadComplete = true;
+                refreshLayout.get().finishRefresh();
+                refreshLayout.get().finishLoadMore();
             }
         });
     }
@@ -104,9 +111,6 @@ public class CutPricesViewModel extends ToolbarViewModel {
         refreshLayout.get().setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The gesture is finished at once with the previous request's state, before the
-                // new request starts.
-                refreshLayout.finishRefresh(loadComplete);
                 loadComplete = false;
                 // Refresh empties the list and restarts at page 1.
                 items.clear();
@@ -117,7 +121,6 @@ public class CutPricesViewModel extends ToolbarViewModel {
         refreshLayout.get().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.finishLoadMore(loadComplete);
                 loadComplete = false;
                 // page is advanced before initDataLoad copies it into params.
                 page += 1;
