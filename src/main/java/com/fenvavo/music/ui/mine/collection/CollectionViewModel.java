@@ -105,9 +105,9 @@ public class CollectionViewModel extends ToolbarViewModel {
                                 hasMore = true;
                             }
 
-                            // An empty page shows the empty layout even when earlier pages are
-                            // already listed.
-                            if (myBaseResponse.getDatas().getData().size() == 0) {
+                            // An empty page shows the empty layout only when no earlier pages are
+                            // listed.
+                            if (myBaseResponse.getDatas().getData().size() == 0 && items.isEmpty()) {
                                 uiState.emptyShown.set(!uiState.emptyShown.get());
                             } else {
                                 uiState.contentShown.set(!uiState.contentShown.get());
@@ -123,6 +123,8 @@ public class CollectionViewModel extends ToolbarViewModel {
                                 }
                                 items.add(entityViewModel);
                             }
+                        } else {
+                            uiState.errorShown.set(!uiState.errorShown.get());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
@@ -131,6 +133,8 @@ public class CollectionViewModel extends ToolbarViewModel {
                         // Flipped rather than set to true, so the fragment's callback fires even
                         // when the flag is already true.
                         uiState.errorShown.set(!uiState.errorShown.get());
+                        uiState.refreshFinished.set(!uiState.refreshFinished.get());
+                        uiState.loadMoreFinished.set(!uiState.loadMoreFinished.get());
                         throwable.printStackTrace();
                     }
                 }, new Action() {
