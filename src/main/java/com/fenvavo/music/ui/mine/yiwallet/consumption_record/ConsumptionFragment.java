@@ -72,7 +72,7 @@ public class ConsumptionFragment extends BaseFragment<FragmentMineConsumptionBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Both refresh and load-more are finished on every completed reply, whichever gesture
+        // Both refresh and load-more are finished on every reply or error, whichever gesture
         // started the request.
         viewModel.uiChanges.finishRefresh.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override

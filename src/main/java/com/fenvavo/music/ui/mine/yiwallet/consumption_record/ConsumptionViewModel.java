@@ -88,9 +88,9 @@ public class ConsumptionViewModel extends ToolbarViewModel {
                             }else {
                                 hasMore = true;
                             }
-                            // The empty layout is chosen from this reply's page alone, not from
-                            // the whole items list.
-                            if (response.getDatas().getData().size() == 0) {
+                            // The empty layout shows only when this reply's page and the items
+                            // list are both empty.
+                            if (response.getDatas().getData().size() == 0 && items.isEmpty()) {
                                 uiChanges.showEmpty.set(!uiChanges.showEmpty.get());
                             } else {
                                 uiChanges.showContent.set(!uiChanges.showContent.get());
@@ -99,6 +99,8 @@ public class ConsumptionViewModel extends ToolbarViewModel {
                             for (ConsumptionEntity entity : response.getDatas().getData()) {
                                 items.add(new ConsumptionItemViewModel(ConsumptionViewModel.this,entity));
                             }
+                        } else {
+                            uiChanges.showError.set(!uiChanges.showError.get());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
@@ -108,6 +110,8 @@ public class ConsumptionViewModel extends ToolbarViewModel {
                         // Flipping fires the fragment's callback even if an earlier error left the
                         // flag true.
                         uiChanges.showError.set(!uiChanges.showError.get());
+                        uiChanges.finishRefresh.set(!uiChanges.finishRefresh.get());
+                        uiChanges.finishLoadMore.set(!uiChanges.finishLoadMore.get());
                         throwable.printStackTrace();
                     }
                 }, new Action() {
