@@ -86,12 +86,14 @@ public class MineHistoryLivingViewModel extends BaseViewModel {
                                 MineHistoryLivingItem mineHistoryLivingItem = new MineHistoryLivingItem(MineHistoryLivingViewModel.this,item);
                                 items.add(mineHistoryLivingItem);
                             }
+                        } else {
+                            statusFlags.errorShown.set(!statusFlags.errorShown.get());
                         }
                     }
                 }, (Consumer<ResponseThrowable>) throwable -> {
-                    // The error path toggles errorShown; refreshFinished is toggled only by the
-                    // completion action below.
+                    // Completion does not follow an error, so refreshFinished is toggled here too.
                     statusFlags.errorShown.set(!statusFlags.errorShown.get());
+                    statusFlags.refreshFinished.set(!statusFlags.refreshFinished.get());
                     throwable.printStackTrace();
                 }, new Action() {
                     @Override
