@@ -88,9 +88,8 @@ public class RecommendViewModel extends BaseViewModel {
                             }else {
                                 hasMore = true;
                             }
-                            // An empty page shows the empty layout. A non-ok response changes no
-                            // layout and leaves the current rows in place.
-                            if(myBasePageResponseMyBaseResponse.getDatas().getData().size() == 0){
+                            // An empty page shows the empty layout when no rows are listed yet.
+                            if(myBasePageResponseMyBaseResponse.getDatas().getData().size() == 0 && items.isEmpty()){
                                 uiChanges.showEmpty.set(!uiChanges.showEmpty.get());
                             } else {
                                 uiChanges.showContent.set(!uiChanges.showContent.get());
@@ -99,6 +98,8 @@ public class RecommendViewModel extends BaseViewModel {
                                 RecommendItemViewModel item=new RecommendItemViewModel(RecommendViewModel.this,myBasePageResponseMyBaseResponse.getDatas().getData().get(i));
                                 items.add(item);
                             }
+                        } else {
+                            uiChanges.showError.set(!uiChanges.showError.get());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
