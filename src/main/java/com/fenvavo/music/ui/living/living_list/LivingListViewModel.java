@@ -79,9 +79,9 @@ public class LivingListStates{
                             }else{
                                 hasMore = true;
                             }
-                            // Only this page's rows are checked: zero rows shows the empty layout,
-                            // otherwise content.
-                            if(myBaseResponse.getDatas().getData().size()==0){
+                            // Zero rows shows the empty layout only when no earlier rows are
+                            // listed, otherwise content.
+                            if(myBaseResponse.getDatas().getData().size()==0 && items.isEmpty()){
                                 states.empty.set(!states.empty.get());
                             }else{
                                 states.content.set(!states.content.get());
@@ -92,15 +92,19 @@ public class LivingListStates{
                                 LivingItemViewModel itemViewModel = new LivingItemViewModel(LivingListViewModel.this ,item);
                                 items.add(itemViewModel);
                             }
+                        } else {
+                            states.error.set(!states.error.get());
                         }
                     }
                 },new Consumer<ResponseThrowable>() {
                     // On error only this consumer runs and the completion action does not, so
-                    // refreshDone and loadMoreDone are not flipped.
+                    // refreshDone and loadMoreDone are flipped here as well.
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
                         states.error.set(!states.error.get());
+                        states.refreshDone.set(!states.refreshDone.get());
+                        states.loadMoreDone.set(!states.loadMoreDone.get());
                         throwable.printStackTrace();
 
                     }
