@@ -83,8 +83,8 @@ public class UpCourseViewModel extends BaseViewModel {
                 .subscribe(new Consumer<MyBaseResponse<MyBasePageResponse<PayedEntity>>>() {
                                @Override
                                public void accept(MyBaseResponse<MyBasePageResponse<PayedEntity>> entity) throws Exception {
-                                   // A reply that is not ok leaves items, hasMore and the status
-                                   // view unchanged.
+                                   // A reply that is not ok leaves items and hasMore unchanged and
+                                   // shows the error view.
                                    if (entity.isOk()){
                                        // Reaching the last page turns off load-more, e.g.
                                        // last_page 3 with current_page 3. Any other pair keeps it
@@ -94,9 +94,9 @@ public class UpCourseViewModel extends BaseViewModel {
                                        }else{
                                            hasMore = true;
                                        }
-                                       if (entity.getDatas().getData().size() == 0){
-                                           // An empty page shows the empty view even if earlier
-                                           // pages are already listed.
+                                       if (entity.getDatas().getData().size() == 0 && items.isEmpty()){
+                                           // An empty page shows the empty view only when no
+                                           // earlier pages are listed.
                                            statusFlags.emptyTrigger.set(!statusFlags.emptyTrigger.get());
                                        }else{
                                            statusFlags.contentTrigger.set(!statusFlags.contentTrigger.get());
@@ -108,6 +108,8 @@ public class UpCourseViewModel extends BaseViewModel {
                                            );
                                            items.add(itemViewModel);
                                        }
+                                   } else {
+                                       statusFlags.errorTrigger.set(!statusFlags.errorTrigger.get());
                                    }
                                }
 
