@@ -60,9 +60,8 @@ public class YiWalletViewModel extends ToolbarViewModel {
                     @Override
                     public void accept(MyBaseResponse<List<YiWalletCoinEntity>> response) throws Exception {
                         // On a non-ok reply or an error, coin keeps its previous value.
-                        if (response.isOk()) {
-                            // Only the first entry's coin is shown, so an ok reply must carry at
-                            // least one entry or get(0) throws.
+                        if (response.isOk() && !response.getDatas().isEmpty()) {
+                            // Only the first entry's coin is shown.
                             coin.set(response.getDatas().get(0).getCoin());
                         }
                     }
