@@ -57,6 +57,7 @@ public class LivingClassifyItemViewModel extends ItemViewModel<LivingClassifyVie
                     }, (Consumer) new Consumer<ResponseThrowable>() {
                         @Override
                         public void accept(ResponseThrowable throwable) throws Exception {
+                            ToastUtils.showShort("服务器错误");
                             throwable.printStackTrace();
                         }
                     }, new Action() {
