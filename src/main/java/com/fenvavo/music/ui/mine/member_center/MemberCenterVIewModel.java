@@ -135,8 +135,8 @@ public class MemberCenterVIewModel extends ToolbarViewModel {
             public void accept(MyBaseResponse<RegisterEneity> response) throws Exception {
                 if (response.isOk()) {
                     // The content layout is shown before userInfo is set, and the fragment's
-                    // userInfo callback then fills the views. A response that is not ok toggles no
-                    // flag, so the loading layout stays up.
+                    // userInfo callback then fills the views. A response that is not ok shows the
+                    // error layout.
                     uiState.contentFlag.set(!uiState.contentFlag.get());    //响应数据到UI事件->处理到UI渲染。
                     userInfo.set(response.getDatas());
                     // Overwrites the stored token with the returned one, which later requests
@@ -152,6 +152,8 @@ public class MemberCenterVIewModel extends ToolbarViewModel {
                     // Called only after the token is saved and userInfo is set, since
                     // checkSuperior reads both.
                     checkSuperior();
+                } else {
+                    uiState.errorFlag.set(!uiState.errorFlag.get());
                 }
             }
         },new Consumer<ResponseThrowable>(){

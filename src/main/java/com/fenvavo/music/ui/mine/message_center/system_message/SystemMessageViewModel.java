@@ -61,8 +61,7 @@ public class SystemMessageViewModel extends ToolbarViewModel {
                 .subscribe(new Consumer<MyBaseResponse<List<SystemMessageEntity>>>() {
                     @Override
                     public void accept(MyBaseResponse<List<SystemMessageEntity>> listMyBaseResponse) throws Exception {
-                        // A response that is not ok changes no flag and adds no rows, so the
-                        // previous layout stays on screen.
+                        // A response that is not ok shows the error layout and adds no rows.
                         if (listMyBaseResponse.isOk()) {
                             //返回数据为0代表空，显示空布局
                             if (listMyBaseResponse.getDatas().size() == 0) {
@@ -80,6 +79,8 @@ public class SystemMessageViewModel extends ToolbarViewModel {
                                 SystemMessageItemViewModel systemMessageItemViewModel = new SystemMessageItemViewModel(SystemMessageViewModel.this, entity);
                                 items.add(systemMessageItemViewModel);
                             }
+                        } else {
+                            statusEvents.errorShown.set(!statusEvents.errorShown.get());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
