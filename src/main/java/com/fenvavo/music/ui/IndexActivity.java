@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.gyf.barlibrary.ImmersionBar;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.art.ArtFragment;
 import com.fenvavo.music.ui.home.HomeFragment;
@@ -222,6 +223,6 @@ public class IndexActivity extends BaseActivity<IndexBinding, BaseViewModel> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.WebViewUtils;
 
@@ -41,6 +42,6 @@ public class AgreementFragment extends BaseFragment<AgreementBinding, AgreementV
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBaseResponse;
 import com.fenvavo.music.entity.art.ArtFirstLevel;
@@ -51,12 +52,12 @@ public class ArtViewModel extends BaseViewModel {
      */
     public int hotCoursePage = 1;
     //绑定普通列表
-     public ItemBinding<ArtClassifyItemViewModel> classifyItemBinding =ItemBinding.of(2, R.layout.item_art_classify);
+     public ItemBinding<ArtClassifyItemViewModel> classifyItemBinding =ItemBinding.of(BR.viewModel, R.layout.item_art_classify);
     public ObservableList<ArtClassifyItemViewModel> classifyItems = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ArtClassifyItemViewModel>
             classifyAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     /*热门课程列表*/
-    public ItemBinding<ArtHotItemViewModel> hotCourseItemBinding = ItemBinding.of(2, R.layout.item_art_hot_course);
+    public ItemBinding<ArtHotItemViewModel> hotCourseItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_art_hot_course);
     public ObservableList<ArtHotItemViewModel> hotCourseItems = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ArtHotItemViewModel>
             hotCourseAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.ArtSignUpEntity;
 import com.fenvavo.music.utils.DialogLoadding;
@@ -66,7 +67,7 @@ public class ArtSignUpActivity extends BaseActivity<ActivityArtSignUpBinding, Ar
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

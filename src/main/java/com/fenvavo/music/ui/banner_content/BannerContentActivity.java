@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.WebViewUtils;
 
@@ -24,7 +25,7 @@ public class BannerContentActivity extends BaseActivity<FragmentBannerContentBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

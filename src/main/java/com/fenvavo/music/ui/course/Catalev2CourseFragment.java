@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.home.CatagoryEntity;
 import com.fenvavo.music.ui.course.viewmodel.Catalev2CourseViewModel;
@@ -23,7 +24,7 @@ public class Catalev2CourseFragment extends BaseFragment<Catalev2CourseBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

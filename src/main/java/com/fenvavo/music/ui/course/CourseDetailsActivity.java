@@ -17,6 +17,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.course.viewmodel.CourseDetailsViewModel;
 import com.fenvavo.music.ui.login_register.login.LoginActivity;
@@ -46,7 +47,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBinding, Co
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.course.CourseonChapterEntity;
 import com.fenvavo.music.ui.course.viewmodel.CourseLineTopDetailsViewModel;
@@ -64,7 +65,7 @@ public class CourseLineTopActivity extends BaseActivity<CourseLineTopDetailsBind
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

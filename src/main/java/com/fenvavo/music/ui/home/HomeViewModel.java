@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -88,17 +89,17 @@ public class HomeViewModel extends BaseViewModel {
     //catagory
     public ObservableList<CategoryItemViewModel> categoryItems = new ObservableArrayList<>();
     public ItemBinding<CategoryItemViewModel> categoryItemBinding =
-            ItemBinding.of(2, R.layout.home_item_catalev1);
+            ItemBinding.of(BR.viewModel, R.layout.home_item_catalev1);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CategoryItemViewModel> categoryAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //course
     public ObservableList<CourseItemViewModel2> courseItems = new ObservableArrayList<>();
     public ItemBinding<CourseItemViewModel2> courseItemBinding =
-            ItemBinding.of(2, R.layout.home_item_course);
+            ItemBinding.of(BR.viewModel, R.layout.home_item_course);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseItemViewModel2> courseAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     public ObservableList<OrgItemViewModel> brandOrgItems = new ObservableArrayList<>();
     public ItemBinding<OrgItemViewModel> brandOrgItemBinding =
-            ItemBinding.of(2, R.layout.home_item_brand_org);
+            ItemBinding.of(BR.viewModel, R.layout.home_item_brand_org);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgItemViewModel> brandOrgAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
 
@@ -109,7 +110,7 @@ public class HomeViewModel extends BaseViewModel {
     public List<OrgEntity> orgEntities = new ArrayList<>();
 
     public ItemBinding<OrgItemViewModel> newOrgItemBinding =
-            ItemBinding.of(2, R.layout.home_item_new_org);
+            ItemBinding.of(BR.viewModel, R.layout.home_item_new_org);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgItemViewModel> newOrgAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     //首页刷新布局

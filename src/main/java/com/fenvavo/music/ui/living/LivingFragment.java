@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.living.rank.RankFrafment;
 import com.fenvavo.music.ui.living.recommend.RecommendFragment;
@@ -41,7 +42,7 @@ public class LivingFragment extends BaseFragment<FragmentLivingBinding, LivingVi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
     /**
      * 页面显示时回调

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.login_register.login.LoginActivity;
 import com.fenvavo.music.utils.PopwindowEdit;
@@ -34,7 +35,7 @@ public class LivingRoomActivity extends BaseActivity<ActivityLivingBinding, Livi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSON;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.Check;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -197,13 +198,13 @@ public class LivingRoomViewModel extends BaseViewModel {
 
 
 
-    public ItemBinding<TwoTextItemViewModel> chatItemBinding = ItemBinding.of(2, R.layout.item_living_room);
+    public ItemBinding<TwoTextItemViewModel> chatItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_living_room);
     public ObservableList<TwoTextItemViewModel> chatItems = new ObservableArrayList<>();
 
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<TwoTextItemViewModel> chatItemAdapter =
             new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
-    public ItemBinding<GiftItemViewModel> giftItemBinding = ItemBinding.of(2, R.layout.item_living_room_gift);
+    public ItemBinding<GiftItemViewModel> giftItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_living_room_gift);
     public ObservableList<GiftItemViewModel> giftItems = new ObservableArrayList<>();
 
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<GiftItemViewModel> giftItemAdapter =

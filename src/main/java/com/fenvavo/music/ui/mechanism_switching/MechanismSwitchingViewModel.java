@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 
@@ -14,7 +15,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Toolbar screen that lists the mechanisms to choose from.
  */
 public class MechanismSwitchingViewModel extends ToolbarViewModel {
-    public ItemBinding<MechanismItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mechanism_switching);
+    public ItemBinding<MechanismItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mechanism_switching);
     public ObservableList<MechanismItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MechanismItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public MechanismSwitchingViewModel(@NonNull Application application) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.login_register.login.LoginActivity;
 import com.fenvavo.music.utils.PopwindowInfo;
@@ -198,6 +199,6 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.LocationUtils;
 import com.fenvavo.music.utils.WebViewUtils;
@@ -40,7 +41,7 @@ public class NearFragment extends BaseFragment<NearFragmentBinding, NearViewMode
     @Override
     public int initVariableId() {
         //ViewModel 的绑定变量 id
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -41,7 +42,7 @@ public class NearViewModel extends BaseViewModel {
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();
 
     public ObservableList<NearViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding<NearViewModel2> itemBinding = ItemBinding.of(2, R.layout.item_near);
+    public ItemBinding<NearViewModel2> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_near);
 
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<NearViewModel2> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.org.TabEntity;
 import com.fenvavo.music.ui.login_register.login.LoginActivity;
@@ -368,7 +369,7 @@ public class OrgInfoActivity extends BaseActivity<ActivityOrgInfoBinding, OrgInf
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
     /**
      * 功能：初始化tab和fragment

@@ -2,6 +2,7 @@ package com.fenvavo.music.ui.privacy;
 
 import android.os.Bundle;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -27,6 +28,6 @@ public class PrivacyActivity extends BaseActivity<PrivacyBinding, PrivacyViewMod
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.flyco.tablayout.SegmentTabLayout;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.LocationUtils;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -330,6 +331,6 @@ public class HomeSearchFragment extends BaseFragment<FragmentHomeSearchBinding,H
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -47,7 +48,7 @@ public class HomeSearchViewModel extends BaseViewModel {
     public ObservableArrayList<String> historyList=new ObservableArrayList<>();
 
     public ObservableList<ItemHomeSearchHotViewModel> hotItems = new ObservableArrayList<>();//热门搜索值
-    public ItemBinding<ItemHomeSearchHotViewModel> hotItemBinding = ItemBinding.of(2, R.layout.item_home_search_hot);
+    public ItemBinding<ItemHomeSearchHotViewModel> hotItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_search_hot);
     public final BindingRecyclerViewAdapter<ItemHomeSearchHotViewModel> hotItemAdapter = new BindingRecyclerViewAdapter<>();
 
     /**
@@ -71,7 +72,7 @@ public class HomeSearchViewModel extends BaseViewModel {
 
 
     public ObservableList<SearchResultItemViewModel> resultItems = new ObservableArrayList<>();//搜索查询结果
-    public ItemBinding<SearchResultItemViewModel> resultItemBinding = ItemBinding.of(2, R.layout.item_home_search_result_live);
+    public ItemBinding<SearchResultItemViewModel> resultItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_search_result_live);
     public final BindingRecyclerViewAdapter<SearchResultItemViewModel> resultItemAdapter = new BindingRecyclerViewAdapter<>();
 
     public ObservableField<SmartRefreshLayout> smartRefreshLayout = new ObservableField<>();
@@ -115,9 +116,9 @@ public class HomeSearchViewModel extends BaseViewModel {
        // The layout is chosen before the request, so new rows bind with the layout for the current
        // type.
        if (searchType.get()==2){//直播间
-           resultItemBinding = ItemBinding.of(2, R.layout.item_home_search_result_live);
+           resultItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_search_result_live);
        }else {
-           resultItemBinding = ItemBinding.of(2, R.layout.item_home_search_result);
+           resultItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_search_result);
        }
 
             // requestParams is reused, and every key is overwritten on each call, so no value from

@@ -3,6 +3,7 @@ package com.fenvavo.music.ui.webview_content;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.WebViewUtils;
 
@@ -21,7 +22,7 @@ public class WebViewContentActivity extends BaseActivity<WebViewContentBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

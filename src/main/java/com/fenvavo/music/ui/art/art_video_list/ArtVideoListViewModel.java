@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -41,7 +42,7 @@ public class ArtVideoListViewModel extends ToolbarViewModel {
     public int page = 1;
     public ObservableField<Context> context=new ObservableField<>();
     //绑定普通列表
-    public  ItemBinding<CourseItemViewModel> itemBinding =ItemBinding.of(2, R.layout.item_art_hot_course_list);
+    public  ItemBinding<CourseItemViewModel> itemBinding =ItemBinding.of(BR.viewModel, R.layout.item_art_hot_course_list);
     public ObservableList<CourseItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseItemViewModel>
             adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();

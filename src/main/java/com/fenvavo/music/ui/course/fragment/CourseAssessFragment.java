@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.course.viewmodel.CourseAssessViewModel;
 import com.fenvavo.music.utils.PopwindowEdit;
@@ -52,7 +53,7 @@ public class CourseAssessFragment extends BaseFragment<FragmentCourseAssessBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
     @Override
     public void initViewObservable() {

@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -40,7 +41,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 public class Catalev2CourseViewModel extends ToolbarViewModel {
     public ObservableField<CatagoryEntity> category = new ObservableField<>();
     public ObservableList<CourseItemViewModel> courses = new ObservableArrayList<>();
-    public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of(2,R.layout.item_catalev2_course);
+    public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_catalev2_course);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();
 

@@ -9,6 +9,7 @@ import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -46,7 +47,7 @@ public class CourseAssessViewModel extends ToolbarViewModel {
     public ObservableField<String> courseName = new ObservableField<>();
     public ObservableField<String> commentCount = new ObservableField<>();
     public ObservableList<CourseAssessItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CourseAssessItemViewModel> itemBinding = ItemBinding.of(2,R.layout.item_course_assess_frag);
+    public ItemBinding<CourseAssessItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_course_assess_frag);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseAssessItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();
     public ObservableField<String> token = new ObservableField<>();

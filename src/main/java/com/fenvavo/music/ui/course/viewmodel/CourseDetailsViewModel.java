@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -120,8 +121,7 @@ public class CourseDetailsViewModel extends BaseViewModel {
             ObservableField<>("0");
     public ObservableList<CourseDetailsAssessItemViewModel> assessList = new
             ObservableArrayList<>();
-    // 2 is the binding variable id of the item layout
-    public ItemBinding<CourseDetailsAssessItemViewModel> assessItemBinding = ItemBinding.of(2,
+    public ItemBinding<CourseDetailsAssessItemViewModel> assessItemBinding = ItemBinding.of(BR.viewModel,
             R.layout.item_course_assess);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseDetailsAssessItemViewModel> assessAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public void initAssess(){

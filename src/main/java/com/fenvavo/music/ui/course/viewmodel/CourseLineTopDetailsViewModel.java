@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -70,7 +71,7 @@ public class CourseLineTopDetailsViewModel extends BaseViewModel {
     public ObservableList<CourseonChapterItemViewModel> visibleChapterItems = new ObservableArrayList<>();
 
     public ItemBinding<CourseonChapterItemViewModel> chapterItemBinding =
-            ItemBinding.of(2, R.layout.item_course_top_chapter);
+            ItemBinding.of(BR.viewModel, R.layout.item_course_top_chapter);
 
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseonChapterItemViewModel>
             chapterItemsAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
@@ -101,7 +102,7 @@ public class CourseLineTopDetailsViewModel extends BaseViewModel {
             new ObservableArrayList<>();
 
     public ItemBinding<CourseLineTopAssessItemViewModel>
-            assessItemBinding = ItemBinding.of(2,
+            assessItemBinding = ItemBinding.of(BR.viewModel,
             R.layout.item_course_top_assess);
 
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseLineTopAssessItemViewModel>

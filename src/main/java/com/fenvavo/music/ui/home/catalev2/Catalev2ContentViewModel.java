@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -27,7 +28,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 public class Catalev2ContentViewModel extends ToolbarViewModel {
     public ObservableField<CatagoryEntity> category = new ObservableField<>();
     public ObservableList<Catalev2ItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<Catalev2ItemViewModel> itemBinding = ItemBinding.of(2, R.layout.catalev2_item);
+    public ItemBinding<Catalev2ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.catalev2_item);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<Catalev2ItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     private HashMap<String, Integer> params = new HashMap<>();
     public Catalev2ContentViewModel(@NonNull Application application) {

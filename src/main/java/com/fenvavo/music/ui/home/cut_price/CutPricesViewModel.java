@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -31,7 +32,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class CutPricesViewModel extends ToolbarViewModel {
     public ObservableList<CutPriceItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CutPriceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_cut_prices);
+    public ItemBinding<CutPriceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_cut_prices);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CutPriceItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     private HashMap<String, Object> params = new HashMap<>();
 

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 
@@ -14,9 +15,9 @@ public class OrgInterviewViewModel extends ToolbarViewModel {
 
     public ObservableList<OrgInterviewItemViewModel> items = new ObservableArrayList<>();
     /**
-     * Every row binds under variable id 2, with item_org_interview as its layout.
+     * Every row binds under BR.viewModel, with item_org_interview as its layout.
      */
-    public ItemBinding<OrgInterviewItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_org_interview);
+    public ItemBinding<OrgInterviewItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_org_interview);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgInterviewItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public OrgInterviewViewModel(@NonNull Application application) {
         super(application);

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.home.CatagoryEntity;
 import com.fenvavo.music.ui.home.red_film.detail.RedFilmDetailFragment;
@@ -33,7 +34,7 @@ public class RedFilmFragment extends BaseFragment<RedFilmFragmentBinding, RedFil
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     /**

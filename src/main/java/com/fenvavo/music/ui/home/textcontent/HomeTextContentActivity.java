@@ -2,6 +2,7 @@ package com.fenvavo.music.ui.home.textcontent;
 
 import android.os.Bundle;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -16,7 +17,7 @@ public class HomeTextContentActivity extends BaseActivity<HomeTextContentBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

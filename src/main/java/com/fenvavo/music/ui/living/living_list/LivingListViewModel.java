@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -27,7 +28,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  */
 public class LivingListViewModel extends ToolbarViewModel {
     public int categoryId;
-    public ItemBinding<LivingItemViewModel> itemBinding = ItemBinding.of(2,R.layout.item_living_list);
+    public ItemBinding<LivingItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_living_list);
     public ObservableList<LivingItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<LivingItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     /**

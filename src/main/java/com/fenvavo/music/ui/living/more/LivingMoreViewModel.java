@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -29,7 +30,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  */
 public class LivingMoreViewModel extends ToolbarViewModel {
 
-    public ItemBinding<LivingMoreItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_living_more);
+    public ItemBinding<LivingMoreItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_living_more);
     public ObservableList<LivingMoreItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<LivingMoreItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     /**

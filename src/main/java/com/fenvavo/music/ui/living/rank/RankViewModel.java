@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBaseResponse;
 import com.fenvavo.music.entity.living.RankEntity;
@@ -37,7 +38,7 @@ public class RankViewModel extends BaseViewModel {
      */
     public ObservableField<Context> context = new ObservableField<>();
 
-    public ItemBinding<RankItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_living_rank);
+    public ItemBinding<RankItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_living_rank);
     public ObservableList<RankItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<RankItemViewModel> itemBindingAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //封装一个界面发生改变的观察者

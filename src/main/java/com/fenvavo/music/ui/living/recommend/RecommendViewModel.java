@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -39,7 +40,7 @@ public class RecommendViewModel extends BaseViewModel {
      */
     public boolean hasMore=true;
     public int page=1;
-    public ItemBinding<RecommendItemViewModel> itemBinding= ItemBinding.of(2, R.layout.item_recommend);
+    public ItemBinding<RecommendItemViewModel> itemBinding= ItemBinding.of(BR.viewModel, R.layout.item_recommend);
     public ObservableList<RecommendItemViewModel> items=new ObservableArrayList<RecommendItemViewModel>();
     public final BindingRecyclerViewAdapter<RecommendItemViewModel> itemAdapter=new BindingRecyclerViewAdapter<>();
     public UiChangeObservable uiChanges = new UiChangeObservable();

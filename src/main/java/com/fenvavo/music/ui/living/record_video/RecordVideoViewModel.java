@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -58,7 +59,7 @@ public class RecordVideoViewModel extends BaseViewModel {
         public ObservableBoolean showLoading = new ObservableBoolean(false);
     }
 
-    public ItemBinding<RecordVideoItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_living_record_video);
+    public ItemBinding<RecordVideoItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_living_record_video);
     public ObservableList<RecordVideoItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<RecordVideoItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 

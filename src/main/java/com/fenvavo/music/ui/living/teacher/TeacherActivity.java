@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.login_register.login.LoginActivity;
 import com.fenvavo.music.utils.PopwindowInfo;
@@ -35,7 +36,7 @@ public class TeacherActivity extends BaseActivity<LivingTeacherBinding, TeacherV
     public int initVariableId() {
         // Returned to the base class as the layout variable id. The item binding and the test
         // fragments use the same value.
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

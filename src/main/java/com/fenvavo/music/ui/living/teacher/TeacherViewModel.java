@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBaseResponse;
 import com.fenvavo.music.entity.living.RecordVideoEntity;
@@ -57,7 +58,7 @@ public class TeacherViewModel extends BaseViewModel {
     /**
      * Same variable id as the activity returns, bound to each record row.
      */
-    public ItemBinding<RecordItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_living_teacher_record);
+    public ItemBinding<RecordItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_living_teacher_record);
 
     public ObservableList<RecordItemViewModel> items= new ObservableArrayList<>();
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -21,6 +22,6 @@ public class TabBar4Fragment extends BaseFragment {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

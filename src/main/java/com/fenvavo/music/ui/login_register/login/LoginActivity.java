@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.MyCountDownTimer;
 
@@ -27,7 +28,7 @@ public class LoginActivity extends BaseActivity<LoginBinding,LoginVIewModel> {
     public int initVariableId() {
         // The binding variable id for the view model. It must match the id the generated binding
         // uses for that variable.
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

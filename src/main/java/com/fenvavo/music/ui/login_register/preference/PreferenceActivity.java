@@ -3,6 +3,7 @@ package com.fenvavo.music.ui.login_register.preference;
 import android.os.Bundle;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -25,7 +26,7 @@ public class PreferenceActivity extends BaseActivity<PreferenceBinding, Preferen
     @Override
     public int initVariableId() {
         // The binding variable id for the view model, the same value LoginActivity uses.
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.location.Location;
 import android.os.Bundle;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.LocationUtils;
 import com.fenvavo.music.utils.MyCountDownTimer;
@@ -29,7 +30,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding, RegisterView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

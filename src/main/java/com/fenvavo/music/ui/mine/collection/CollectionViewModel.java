@@ -8,6 +8,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -59,7 +60,7 @@ public class CollectionViewModel extends ToolbarViewModel {
      */
     List<MyCollection> collections = new ArrayList<>();
 
-    public ItemBinding<CollectionItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_collection);
+    public ItemBinding<CollectionItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_collection);
     public ObservableList<CollectionItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CollectionItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -24,6 +25,6 @@ public class FeedbackFragment extends BaseFragment<FeedbackBinding, FeedbackView
     @Override
     public int initVariableId() {
         // Same binding variable id that the other fragments in this module return.
-        return 2;
+        return BR.viewModel;
     }
 }

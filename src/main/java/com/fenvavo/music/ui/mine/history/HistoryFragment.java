@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.history.living.MineHistoryLivingFragment;
 import com.fenvavo.music.ui.mine.history.video.MineHistoryVideoFragment;
@@ -50,7 +51,7 @@ public class HistoryFragment extends BaseFragment<HistoryBinding, HistorViewMode
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.join.become_agent.BecomeAgentFragment;
 import com.fenvavo.music.ui.mine.join.institution_entry.InstitutionEntryFragment;
@@ -31,7 +32,7 @@ public class JoinFragment extends BaseFragment<FragmentMineJoinBinding, JoinView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
     /**
      * Pages and titles pair up by index, so this list and pagerTitleString must keep the same

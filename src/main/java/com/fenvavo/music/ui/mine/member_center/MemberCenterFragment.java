@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.PopwindowEdit;
 import com.fenvavo.music.utils.WebViewUtils;
@@ -177,6 +178,6 @@ public class MemberCenterFragment extends BaseFragment<MemberCenterBinding, Memb
     @Override
     public int initVariableId() {
         //MVVM中的  VIewModel
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -138,6 +139,6 @@ public class MyFollowFragment extends BaseFragment<MyFollowBinding, MyFollowView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -34,7 +35,7 @@ public class MyFollowViewModel extends ToolbarViewModel {
     public boolean hasMore = true;
     public int page = 1;
     public ObservableList<MyFollowItemViewModel> items = new ObservableArrayList();
-    public ItemBinding<MyFollowItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_my_follow);
+    public ItemBinding<MyFollowItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_my_follow);
     public final BindingRecyclerViewAdapter<MyFollowItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     public MyFollowUiChange uiChange = new MyFollowUiChange();
 

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.purchased_courses.up_course.UpCourseFragment;
 
@@ -64,7 +65,7 @@ public class PurchasedCoursesFragment extends BaseFragment<PurchasedCoursesBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

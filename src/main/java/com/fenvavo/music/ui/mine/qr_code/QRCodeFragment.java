@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.DialogLoadding;
 import com.fenvavo.music.utils.wx_pay_untils.WxApiShareUtils;
@@ -31,7 +32,7 @@ public class QRCodeFragment extends BaseFragment<QrCodeBinding,QRCodeViewModel>{
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

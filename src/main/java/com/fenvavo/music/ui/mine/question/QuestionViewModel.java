@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -33,7 +34,7 @@ public class QuestionViewModel extends ToolbarViewModel {
     //给列表添加ObservableList
     public ObservableList<QuestionItemViewModel> items = new ObservableArrayList<>();
     //给列表添加ItemBinding
-    public ItemBinding<QuestionItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_question);
+    public ItemBinding<QuestionItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_question);
     //列表的数据适配器
     public final BindingRecyclerViewAdapter<QuestionItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.PopwindowInfo;
 
@@ -69,6 +70,6 @@ public class SettingFragment extends BaseFragment<FragmentMineSettingBinding,Set
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.org.viewmodel.OrgCourseDownViewModel;
 
@@ -40,6 +41,6 @@ public class OrgCourseDownFragment extends BaseFragment<OrgCourseDownBinding, Or
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.org.viewmodel.OrgDetailsViewModel;
 
@@ -36,7 +37,7 @@ public class OrgDetailsFragment extends BaseFragment<FragmentOrgDetailsBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.org.viewmodel.OrgLivingViewModel;
 
@@ -41,6 +42,6 @@ public class OrgLivingFragment extends BaseFragment<FragmentOrgLivingBinding, Or
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -43,7 +44,7 @@ public class OrgCourseUpViewModel extends BaseViewModel {
      * appends to them.
      */
     public ObservableList<OrgCourseUpItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<OrgCourseUpItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_org_info_course_up);
+    public ItemBinding<OrgCourseUpItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_org_info_course_up);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgCourseUpItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //刷新控件
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();

@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -43,7 +44,7 @@ public class OrgLivingViewModel extends BaseViewModel {
      * appends to them.
      */
     public ObservableList<OrgLivingItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<OrgLivingItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_org_info_living);
+    public ItemBinding<OrgLivingItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_org_info_living);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrgLivingItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     //刷新控件
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -28,7 +29,7 @@ import me.goldze.mvvmhabit.utils.SpUtils;
  * ArtCategoryItemViewModel.
  */
 public class ArtCategoryViewModel extends ToolbarViewModel {
-    public ItemBinding<ArtCategoryItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_art_category);
+    public ItemBinding<ArtCategoryItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_art_category);
     public ObservableList<ArtCategoryItemViewModel> items = new ObservableArrayList<>();
 
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ArtCategoryItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.art.ArtFirstLevel;
 import com.fenvavo.music.ui.art.fragment.classify.detail.ArtClassifyDetailFragment;
@@ -27,7 +28,7 @@ public class ArtClassifyFragment extends BaseFragment<ArtClassifyFragmentBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBaseResponse;
 import com.fenvavo.music.entity.art.VIPCourseEntity;
@@ -41,7 +42,7 @@ public class ArtHotVIewModel extends BaseViewModel {
     public int type = 0;
     public String courseName;
     public ObservableField<VIPCourseEntity> currentCourse = new ObservableField<>();
-    public ItemBinding<ArtHotCourseItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_art_hot_course_detail);
+    public ItemBinding<ArtHotCourseItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_art_hot_course_detail);
     public ObservableList<ArtHotCourseItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ArtHotCourseItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ArtHotVIewModel.UiState uiState = new ArtHotVIewModel.UiState();

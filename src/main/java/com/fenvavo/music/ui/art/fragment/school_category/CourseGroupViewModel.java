@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.art.CourseqaIndexDataBeanEntity;
 import com.fenvavo.music.entity.art.CourseqaIndexEntity;
@@ -17,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class CourseGroupViewModel extends ItemViewModel<SchoolCategroyViewModel> {
 
-    public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_school_categroy_item);
+    public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_school_categroy_item);
     public ObservableList<CourseItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CourseItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public ObservableField<CourseqaIndexEntity> indexEntity = new ObservableField<>();

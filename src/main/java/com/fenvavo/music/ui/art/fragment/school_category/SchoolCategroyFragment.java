@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.art.CourseqaCategoryEntity;
 import com.fenvavo.music.ui.art.fragment.hot.ArtHotActivity;
@@ -189,6 +190,6 @@ public class SchoolCategroyFragment extends BaseFragment<SchoolCategroyBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

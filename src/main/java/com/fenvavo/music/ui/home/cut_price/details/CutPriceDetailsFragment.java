@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.cutprice.CutPriceEntity;
 import com.fenvavo.music.utils.ComputUtils;
@@ -78,6 +79,6 @@ public class CutPriceDetailsFragment extends BaseFragment<FragmentCutPriceDetail
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -45,7 +46,7 @@ public class CutPriceDetailsViewModel extends ToolbarViewModel {
     private HashMap<String, Object> params = new HashMap<>();
 
     public ObservableList<CutPriceFriendViewModel> friends = new ObservableArrayList<>();
-    public ItemBinding<CutPriceFriendViewModel> friendItemBinding = ItemBinding.of(2, R.layout.item_cut_price_details_friend);
+    public ItemBinding<CutPriceFriendViewModel> friendItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_cut_price_details_friend);
     // adapter需要泛型。
     public final BindingRecyclerViewAdapter<CutPriceFriendViewModel> friendAdapter = new BindingRecyclerViewAdapter<>();
     public ObservableField<String> cutPriceDifference = new ObservableField<>();

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.WebViewUtils;
 
@@ -38,6 +39,6 @@ public class EasternEuropeFragment extends BaseFragment<EasternEuropeBinding, Ea
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

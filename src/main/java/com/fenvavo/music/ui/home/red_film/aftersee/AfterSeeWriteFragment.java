@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.home.RedFilmInfoEntity;
 import com.fenvavo.music.ui.login_register.login.LoginActivity;
@@ -82,6 +83,6 @@ public class AfterSeeWriteFragment extends BaseFragment<AfterSeeWriteBinding, Af
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -44,7 +45,7 @@ public class RedfilmAfterSeeViewModel extends ToolbarViewModel {
 
     //观后感
     public ObservableList<RedfilmAfterSeeItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<RedfilmAfterSeeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_red_film_after_see);
+    public ItemBinding<RedfilmAfterSeeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_red_film_after_see);
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<RedfilmAfterSeeItemViewModel> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
     /**

@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -36,7 +37,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  * load more asks for the next page and appends to the list.
  */
 public class RedFilmDetailViewModel extends BaseViewModel {
-    public ItemBinding<RedFilmItemViewModel> itemBinding = ItemBinding.of(2,R.layout.item_home_red_film_detail);
+    public ItemBinding<RedFilmItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_home_red_film_detail);
     public ObservableList<RedFilmItemViewModel> items = new ObservableArrayList();
     public final BindingRecyclerViewAdapter<RedFilmItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     public ObservableField<SmartRefreshLayout> refreshLayout = new ObservableField<>();

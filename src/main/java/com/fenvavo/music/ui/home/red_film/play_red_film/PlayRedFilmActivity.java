@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.gyf.barlibrary.ImmersionBar;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.home.RedFilmInfoEntity;
 import com.fenvavo.music.ui.login_register.login.LoginActivity;
@@ -48,7 +49,7 @@ public class PlayRedFilmActivity extends BaseActivity<ActivityHomePlayRedFilmBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -75,7 +76,7 @@ public class PlayRedFilmViewModel extends BaseViewModel {
     });
 
     public ObservableList<AfterSeeItemViewModel> afterSeeItems = new ObservableArrayList<>();
-    public ItemBinding<AfterSeeItemViewModel> afterSeeItemBinding = ItemBinding.of(2, R.layout.item_red_film_play_after_see);
+    public ItemBinding<AfterSeeItemViewModel> afterSeeItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_red_film_play_after_see);
     public final BindingRecyclerViewAdapter<AfterSeeItemViewModel> afterSeeAdapter = new BindingRecyclerViewAdapter<>();
 
     /**

@@ -2,6 +2,7 @@ package com.fenvavo.music.ui.home.red_film.play_red_film;
 
 import android.os.Bundle;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -32,7 +33,7 @@ public class RedFilmPlayActivity extends BaseActivity<RedFilmPlayFragmentBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.support.v4.view.ViewCompat;
 import android.transition.Transition;
 import android.view.View;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -34,7 +35,7 @@ public class RecordVideoPlayActivity extends BaseActivity<RecordVideoPlayBinding
     }
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
     public static final String IMG_TRANSITION = "IMG_TRANSITION";
     public static final String TRANSITION = "TRANSITION";

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -36,7 +37,7 @@ public class MyAgentViewModel extends ToolbarViewModel {
     public boolean hasMore = true;
     public int page = 1;
 
-    public ItemBinding<MyAgentItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_my_agent);
+    public ItemBinding<MyAgentItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_my_agent);
     public ObservableList<MyAgentItemViewModel> items = new ObservableArrayList<>();
     // 这个泛型参数要和 ObservableArrayList 中需要添加的类型一致
     public

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -37,7 +38,7 @@ public class MyMechanismViewModel extends ToolbarViewModel {
     public boolean hasMore = true;
     public int page = 1;
 
-    public ItemBinding<MyMechanismItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_my_mechanism);
+    public ItemBinding<MyMechanismItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_my_mechanism);
     public ObservableList<MyMechanismItemViewModel> items = new ObservableArrayList<>();
     // 这个泛型参数要和 ObservableArrayList 中需要添加的类型一致
     public

@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -37,7 +38,7 @@ public class MyWalletViewModel extends ToolbarViewModel {
      */
     public ObservableField<String> balance = new ObservableField<>();
 
-    public ItemBinding<MyWalletItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_my_wallet);
+    public ItemBinding<MyWalletItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_my_wallet);
     public ObservableList<MyWalletItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MyWalletItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBaseResponse;
 import com.fenvavo.music.entity.mine.LivingHistory;
@@ -43,9 +44,9 @@ public class MineHistoryLivingViewModel extends BaseViewModel {
 
     public StatusFlags statusFlags = new StatusFlags();
     /**
-     * Binds each row to item_mine_history_living under variable id 2.
+     * Binds each row to item_mine_history_living under BR.viewModel.
      */
-    public ItemBinding<MineHistoryLivingItem> itemBinding = ItemBinding.of(2, R.layout.item_mine_history_living);
+    public ItemBinding<MineHistoryLivingItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_history_living);
     public ObservableList<MineHistoryLivingItem> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<MineHistoryLivingItem> itemAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBaseResponse;
 import com.fenvavo.music.entity.mine.VideoHistory;
@@ -44,7 +45,7 @@ public class MineHistoryVideoViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<VideoHistoryItemViewModel> videoItems = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<VideoHistoryItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_history_video);
+    public ItemBinding<VideoHistoryItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_history_video);
     //给RecyclerView添加适配器
     public final BindingRecyclerViewAdapter<VideoHistoryItemViewModel> itemAdapter = new BindingRecyclerViewAdapter<>();
 

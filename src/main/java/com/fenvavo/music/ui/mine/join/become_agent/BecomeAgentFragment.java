@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.DialogLoadding;
 import com.fenvavo.music.utils.Glide4Engine;
@@ -60,7 +61,7 @@ public class BecomeAgentFragment extends BaseFragment<FragmentMineJoinBecomeAgen
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

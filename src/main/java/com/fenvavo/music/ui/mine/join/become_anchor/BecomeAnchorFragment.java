@@ -21,6 +21,7 @@ import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.sdk.model.Word;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.DialogLoadding;
 import com.fenvavo.music.utils.Glide4Engine;
@@ -69,7 +70,7 @@ public class BecomeAnchorFragment extends BaseActivity<BecomeAnchorBinding, Beco
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

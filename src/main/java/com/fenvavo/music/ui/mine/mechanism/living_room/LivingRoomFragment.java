@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -32,9 +33,8 @@ public class LivingRoomFragment extends BaseFragment<FragmentMineLivingRoomBindi
 
     @Override
     public int initVariableId() {
-        // The value 2 is kept as is; it must agree with the binding generated for
-        // fragment_mine_living_room.
-        return 2;
+        // It must agree with the binding generated for fragment_mine_living_room.
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -32,7 +33,7 @@ import me.goldze.mvvmhabit.utils.SpUtils;
  */
 public class LivingRoomViewModel extends ToolbarViewModel {
 
-    public ItemBinding<LivingItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_living_room);
+    public ItemBinding<LivingItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_living_room);
     public ObservableList<LivingItemViewModel> items = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<LivingItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -141,6 +142,6 @@ public class MyFansFragment extends BaseFragment<FragmentMineFansBinding, MyFans
     @Override
     public int initVariableId() {
         // Data-binding variable id for the view model. It must match the one used in the layout.
-        return 2;
+        return BR.viewModel;
     }
 }

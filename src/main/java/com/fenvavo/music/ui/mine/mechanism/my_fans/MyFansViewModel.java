@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -42,7 +43,7 @@ public class MyFansViewModel extends ToolbarViewModel {
     //util to determine page state
     public FansUiState uiState = new FansUiState();
     //binding RecycleView
-    public ItemBinding<FansItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_fans);
+    public ItemBinding<FansItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_fans);
     public ObservableList<FansItemViewModel> items = new ObservableArrayList<>();
     //adapter to handle item data
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<FansItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -34,7 +35,7 @@ public class MyStudentViewModel extends ToolbarViewModel {
      */
     public int page = 1;
     //binding RecycleView
-    public ItemBinding<StudentItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_my_student);
+    public ItemBinding<StudentItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_my_student);
     public ObservableList<StudentItemViewModel> items = new ObservableArrayList<>();
     //adapter to handle item data
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<StudentItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();

@@ -5,6 +5,7 @@ import android.databinding.ObservableBoolean;
 import android.os.Bundle;
 import android.widget.SeekBar;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.gift.JumpViewManager;
 import com.fenvavo.music.utils.httpUtils.MqttUtils;
@@ -35,7 +36,7 @@ public class PushStreamActivity extends BaseActivity<PushStreamBinding2, PushStr
     @Override
     public int initVariableId() {
         //布局中viewModel变量的BR id
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

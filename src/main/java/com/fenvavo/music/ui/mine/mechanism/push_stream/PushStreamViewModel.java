@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.Check;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -139,11 +140,11 @@ public class PushStreamViewModel extends BaseViewModel{
     public ObservableField<String> input_text = new ObservableField<>("");
     public ObservableField<String> count_text = new ObservableField<>("0");
 
-    public ItemBinding<TextItemViewModel> chatItemBinding  = ItemBinding.of(2, R.layout.item_push_stream);
+    public ItemBinding<TextItemViewModel> chatItemBinding  = ItemBinding.of(BR.viewModel, R.layout.item_push_stream);
     public ObservableList<TextItemViewModel> chatItems = new ObservableArrayList<>() ;
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<TextItemViewModel> chatItemHelper = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 
-    public ItemBinding<GiftItemViewModel> giftItemBinding  = ItemBinding.of(2, R.layout.item_list_gift);
+    public ItemBinding<GiftItemViewModel> giftItemBinding  = ItemBinding.of(BR.viewModel, R.layout.item_list_gift);
     public ObservableList<GiftItemViewModel> giftItems = new ObservableArrayList<>() ;
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<GiftItemViewModel> giftItemHelper = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.PopwindowInfo;
 
@@ -66,6 +67,6 @@ public class CommonwealActivationCodeFragment extends BaseFragment<CommonwealAct
     @Override
     public int initVariableId() {
         //布局中viewModel变量的BR id
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.mine.member_center.my_team.my_team_list.MyTeamListFragment;
 
@@ -74,7 +75,7 @@ public class MyTeamFragment extends BaseFragment<MyTeamFragmentBinding, MyTeamVi
     @Override
     public int initVariableId() {
         //布局中viewModel变量的BR id
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.alipay.sdk.app.PayTask;
 import com.ccb.ccbnetpay.message.CcbPayResultListener;
 import com.ccb.ccbnetpay.platform.CcbPayPlatform;
 import com.ccb.ccbnetpay.platform.Platform;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.payment_result.PaymentResultFragment;
 import com.fenvavo.music.utils.DialogLoadding;
@@ -44,7 +45,7 @@ public class OpenRenewFragment extends BaseActivity<OpenRenewFragmentBinding, Op
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -42,7 +43,7 @@ public class CommentViewModel extends ToolbarViewModel{
         super(application);
         setTitleText("评论");
     }
-    public ItemBinding<CommentItemViewModel> itemBinding =ItemBinding.of(2, R.layout.item_mine_message_comment);
+    public ItemBinding<CommentItemViewModel> itemBinding =ItemBinding.of(BR.viewModel, R.layout.item_mine_message_comment);
     public ObservableList<CommentItemViewModel> items =new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<CommentItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 
@@ -16,7 +17,7 @@ public class ForwardViewModel extends ToolbarViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<ForwardItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<ForwardItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_message_forward);
+    public ItemBinding<ForwardItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_message_forward);
     //创建适配器实例
     public final BindingRecyclerViewAdapter<ForwardItemViewModel> itemAdapter = new BindingRecyclerViewAdapter<>();
 

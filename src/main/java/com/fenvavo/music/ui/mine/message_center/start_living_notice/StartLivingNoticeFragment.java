@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -24,7 +25,7 @@ public class StartLivingNoticeFragment extends BaseFragment<StartLivingNoticeBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 }

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 
@@ -16,7 +17,7 @@ public class StartLivingNoticeViewModel extends ToolbarViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<StartLivingNoticeItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<StartLivingNoticeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_message_starliving_notice);
+    public ItemBinding<StartLivingNoticeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_message_starliving_notice);
     //创建适配器实例
     public final BindingRecyclerViewAdapter<StartLivingNoticeItemViewModel> itemAdapter = new BindingRecyclerViewAdapter<>();
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -99,6 +100,6 @@ public class SystemMessageFragment extends BaseFragment<SystemMessageBinding, Sy
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -35,7 +36,7 @@ public class SystemMessageViewModel extends ToolbarViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<SystemMessageItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<SystemMessageItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_message_system_message);
+    public ItemBinding<SystemMessageItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_message_system_message);
     //创建适配器实例
     public final BindingRecyclerViewAdapter<SystemMessageItemViewModel> itemAdapter = new BindingRecyclerViewAdapter<>();
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -18,9 +19,8 @@ public class DownCourseFragment extends BaseFragment<PurchasedDownCourseBinding,
 
     @Override
     public int initVariableId() {
-        // Binding variable id the view model is set on. It is the same 2 used across these
-        // screens.
-        return 2;
+        // Binding variable id the view model is set on, the same one used across these screens.
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -16,7 +17,7 @@ public class DownCourseViewModel  extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<DownCourseItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<DownCourseItemViewModel> itemViewModel = ItemBinding.of(2, R.layout.item_mine_purchased_down_courses);
+    public ItemBinding<DownCourseItemViewModel> itemViewModel = ItemBinding.of(BR.viewModel, R.layout.item_mine_purchased_down_courses);
     //给RecyclerView添加Adapter
     public final BindingRecyclerViewAdapter<DownCourseItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.willy.ratingbar.BaseRatingBar;
 
@@ -20,7 +21,7 @@ public class EvaluateFragment extends BaseFragment<FragmentMineCourseEvaluateBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBasePageResponse;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -50,7 +51,7 @@ public class UpCourseViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<UpCourseItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<UpCourseItemViewModel> itemViewModel = ItemBinding.of(2, R.layout.item_mine_purchased_up_courses);
+    public ItemBinding<UpCourseItemViewModel> itemViewModel = ItemBinding.of(BR.viewModel, R.layout.item_mine_purchased_up_courses);
     //给RecyclerView添加Adapter
     public final BindingRecyclerViewAdapter<UpCourseItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     //封装一个界面发生改变的观察者

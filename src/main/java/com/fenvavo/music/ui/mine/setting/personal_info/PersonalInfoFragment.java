@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.Glide4Engine;
 import com.fenvavo.music.utils.QiniuUploader;
@@ -259,6 +260,6 @@ public class PersonalInfoFragment extends BaseFragment<FragmentMineSettingInfoBi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

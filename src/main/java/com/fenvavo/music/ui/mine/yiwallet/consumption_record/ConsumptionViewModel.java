@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -55,7 +56,7 @@ public class ConsumptionViewModel extends ToolbarViewModel {
     public UiChangeObservables uiChanges = new UiChangeObservables();
 
     public ItemBinding<ConsumptionItemViewModel> itemBinding =
-            ItemBinding.of(2, R.layout.item_mine_recharge_consumption);
+            ItemBinding.of(BR.viewModel, R.layout.item_mine_recharge_consumption);
 
     public ObservableList<ConsumptionItemViewModel> items = new ObservableArrayList<>();
 

@@ -13,6 +13,7 @@ import com.alipay.sdk.app.PayTask;
 import com.ccb.ccbnetpay.message.CcbPayResultListener;
 import com.ccb.ccbnetpay.platform.CcbPayPlatform;
 import com.ccb.ccbnetpay.platform.Platform;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.ui.payment_result.PaymentResultFragment;
 import com.fenvavo.music.utils.DialogLoadding;
@@ -45,7 +46,7 @@ public class YiCoinFragment extends BaseActivity<MineYiCoinRechargeBinding,YiCoi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
     @Override
     public void initData() {

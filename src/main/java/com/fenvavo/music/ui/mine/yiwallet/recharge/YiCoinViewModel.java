@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -52,7 +53,7 @@ public class YiCoinViewModel extends ToolbarViewModel {
     String alipayOrderInfo;
     public ObservableField<Section> selectedSection = new ObservableField<>();
     public ObservableField<String> jhPayData = new ObservableField<>();
-    public ItemBinding<RechargeCoinItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_recharge_section);
+    public ItemBinding<RechargeCoinItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_recharge_section);
     public ObservableList<RechargeCoinItemViewModel> sections = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<RechargeCoinItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();
     public PayTriggers payTriggers=new PayTriggers();

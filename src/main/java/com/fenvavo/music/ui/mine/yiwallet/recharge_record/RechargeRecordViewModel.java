@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -45,7 +46,7 @@ public class RechargeRecordViewModel extends ToolbarViewModel {
         public ObservableBoolean loadingEvent = new ObservableBoolean(false);
     }
     //给RecyclerView添加item绑定
-    public ItemBinding<RechargeRecordItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_recharge_record);
+    public ItemBinding<RechargeRecordItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_recharge_record);
     //给RecyclerView添加ObservableList
     public ObservableList<RechargeRecordItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加Adapter

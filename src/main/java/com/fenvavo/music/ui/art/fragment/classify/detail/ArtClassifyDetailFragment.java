@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -17,7 +18,7 @@ import unnamed.ArtClassifyDetailFragmentBinding;
 public class ArtClassifyDetailFragment extends BaseFragment<ArtClassifyDetailFragmentBinding, ArtClassifyDetailViewModel> {
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.MyBaseResponse;
 import com.fenvavo.music.entity.art.ArtThreeCourseEntity;
@@ -29,7 +30,7 @@ import me.goldze.mvvmhabit.utils.SpUtils;
  * Loads the course groups of one category and wraps each in an ArtClassifyDetailItemViewModel.
  */
 public class ArtClassifyDetailViewModel extends BaseViewModel {
-    public ItemBinding<ArtClassifyDetailItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_art_classify_detail);
+    public ItemBinding<ArtClassifyDetailItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_art_classify_detail);
     public ObservableList<ArtClassifyDetailItemViewModel> items = new ObservableArrayList<>();
 
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ArtClassifyDetailItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.entity.art.ArtFirstLevel;
 import com.fenvavo.music.ui.home.goAbroad.study.study_choosing_country.university_list.UniversityListFragment;
@@ -62,7 +63,7 @@ public class ChossingCountryFragment extends BaseFragment<ChoosingCountryBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
      private List<Fragment> mFragments;

@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -38,7 +39,7 @@ public class LivingClassifyViewModel extends ToolbarViewModel {
 
     public ObservableField<String> currentCategory = new ObservableField<>();
     public String showId;
-    public ItemBinding<LivingClassifyItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_living_classify_small);
+    public ItemBinding<LivingClassifyItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_living_classify_small);
     //ViewModel集合
     public ObservableList<LivingClassifyItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<LivingClassifyItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();

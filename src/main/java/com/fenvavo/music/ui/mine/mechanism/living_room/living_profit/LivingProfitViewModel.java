@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -44,7 +45,7 @@ public class LivingProfitViewModel extends ToolbarViewModel {
     public int page =1;
     public String showId;
 
-    public ItemBinding<ProfitItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_mine_living_profit);
+    public ItemBinding<ProfitItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_living_profit);
     //ViewModel集合
     public ObservableList<ProfitItemViewModel> items = new ObservableArrayList<>();
     public final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ProfitItemViewModel> adapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>();

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBaseResponse;
@@ -31,7 +32,7 @@ import me.goldze.mvvmhabit.utils.SpUtils;
  */
 public class LivingRecordViewModel extends ToolbarViewModel {
     public String showId;
-    public ItemBinding<LivingRecordItemViewModel> itemBinding =  ItemBinding.of(2, R.layout.item_mine_living_record);
+    public ItemBinding<LivingRecordItemViewModel> itemBinding =  ItemBinding.of(BR.viewModel, R.layout.item_mine_living_record);
     //给RecyclerView添加ObservableList
     public ObservableList<LivingRecordItemViewModel> items = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<LivingRecordItemViewModel> adapter = new BindingRecyclerViewAdapter<>();

@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.BitmapUtil;
 import com.fenvavo.music.utils.DialogLoadding;
@@ -189,6 +190,6 @@ public class LivingSettingFragment extends BaseFragment<LivingSettingBinding, Li
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.Glide4Engine;
 import com.fenvavo.music.utils.QiniuUploader;
@@ -101,7 +102,7 @@ public class StartLivingActivity extends BaseActivity<ActivityStartLivingBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -32,7 +33,7 @@ public class MyTeamListFragment extends BaseFragment<MyTeamListFragmentBinding, 
     @Override
     public int initVariableId() {
         //布局中viewModel变量的BR id
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

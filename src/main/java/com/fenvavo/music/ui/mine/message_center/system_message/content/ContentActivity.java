@@ -3,6 +3,7 @@ package com.fenvavo.music.ui.mine.message_center.system_message.content;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.utils.WebViewUtils;
 
@@ -52,6 +53,6 @@ public class ContentActivity extends BaseActivity<MessageContentFragmentBinding,
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

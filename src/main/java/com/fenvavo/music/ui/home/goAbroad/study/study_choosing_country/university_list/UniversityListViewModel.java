@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -20,10 +21,10 @@ public class UniversityListViewModel extends BaseViewModel {
     //列表条目
     public ObservableList<UniversityItemViewModel> items = new ObservableArrayList<>();
     /**
-     * Each row inflates item_university and binds under id 2, the same id the fragments here
-     * return.
+     * Each row inflates item_university and binds under BR.viewModel, the same id the fragments
+     * here return.
      */
-    public ItemBinding<UniversityItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_university);
+    public ItemBinding<UniversityItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_university);
     public final BindingRecyclerViewAdapter<UniversityItemViewModel> itemAdapter = new BindingRecyclerViewAdapter<>();
 
     public class Placeholder {

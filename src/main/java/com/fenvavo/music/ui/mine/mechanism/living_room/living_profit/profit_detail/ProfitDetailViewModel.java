@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
 import com.fenvavo.music.base.ToolbarViewModel;
 import com.fenvavo.music.entity.MyBasePageResponse;
@@ -37,7 +38,7 @@ public class ProfitDetailViewModel extends ToolbarViewModel {
     public boolean hasMore = true;
     public int page = 1;
 
-    public ItemBinding<ProfitDetailItemViewModel> itemBinding =  ItemBinding.of(2,R.layout.item_mine_living_profit_detail);
+    public ItemBinding<ProfitDetailItemViewModel> itemBinding =  ItemBinding.of(BR.viewModel,R.layout.item_mine_living_profit_detail);
     //给RecyclerView添加ObservableList
     public ObservableList<ProfitDetailItemViewModel> items = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<ProfitDetailItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
