@@ -393,7 +393,6 @@ public class HomeViewModel extends BaseViewModel {
                         refreshLayout.get().setEnableLoadMore(true);
                         finishLoading(true);
                         MyBasePageResponse<CourseInfoEntity> pages = response.getDatas();
-                        pages.getLast_page();
                         List<CourseInfoEntity> courses = pages.getData();
                         if (courses != null) {
                             CourseItemViewModel2 item;
@@ -551,7 +550,6 @@ public class HomeViewModel extends BaseViewModel {
                 .subscribe(new Consumer<MyBaseResponse>() {
                     @Override
                     public void accept(MyBaseResponse response) throws Exception {
-                        response.getCode();
                         String result = (String) response.getDatas();
                         // Only the exact string "1" hides the badge; any other value shows it. The
                         // data must be a String.

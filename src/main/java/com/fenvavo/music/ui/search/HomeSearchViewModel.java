@@ -155,7 +155,6 @@ public class HomeSearchViewModel extends BaseViewModel {
                         // Null data adds no rows but still runs the last-page check.
                         if(datas!=null){
                             for (SearchResultEntity entity : datas) {
-                                entity.getDown_name();
                                 SearchResultItemViewModel resultItemViewModel = new SearchResultItemViewModel(HomeSearchViewModel.this,entity);
 
                                 resultItems.add(resultItemViewModel);

@@ -84,7 +84,6 @@ public class Catalev2CourseViewModel extends ToolbarViewModel {
                         loadMoreFinished.set(true);
                         finishLoading(true);
                         MyBasePageResponse<CourseInfoEntity> entity = listMyBaseResponse.getDatas();
-                        entity.getLast_page();
                         List<CourseInfoEntity> datas = entity.getData();
                         // A null data list adds nothing. Rows are always appended to the existing
                         // list, so a refresh relies on the list having been cleared before the
