@@ -37,10 +37,10 @@ public class RankItemViewModel extends ItemViewModel<RankViewModel> {
     /**
      * These defaults show the first-place view. RankViewModel overwrites all four for every row.
      */
-    public ObservableField<Integer> firstRankVisible = new ObservableField<>(0);
-    public ObservableField<Integer> secondRankVisible = new ObservableField<>(8);
-    public ObservableField<Integer> thirdRankVisible = new ObservableField<>(8);
-    public ObservableField<Integer> otherRankVisible = new ObservableField<>(8);
+    public ObservableField<Integer> firstRankVisible = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> secondRankVisible = new ObservableField<>(View.GONE);
+    public ObservableField<Integer> thirdRankVisible = new ObservableField<>(View.GONE);
+    public ObservableField<Integer> otherRankVisible = new ObservableField<>(View.GONE);
 
     public ObservableField<String> rankText = new ObservableField<>();
     public ObservableField<RankEntity> entity = new ObservableField<>();

@@ -7,6 +7,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
+import android.view.View;
 
 import com.fenvavo.music.BR;
 import com.fenvavo.music.R;
@@ -78,28 +79,27 @@ public class RankViewModel extends BaseViewModel {
                             for (int i = 0; i < listMyBaseResponse.getDatas().size(); i++) {
                                 RankItemViewModel viewModel = new RankItemViewModel(RankViewModel.this,listMyBaseResponse.getDatas().get(i));
                                 // The first three rows show their own rank view. Later rows show a
-                                // number, e.g. index 3 shows "4". 0 and 8 are the values of
-                                // View.VISIBLE and View.GONE.
+                                // number, e.g. index 3 shows "4".
                                 if (i == 0) {
-                                    viewModel.firstRankVisible.set(0);
-                                    viewModel.secondRankVisible.set(8);
-                                    viewModel.thirdRankVisible.set(8);
-                                    viewModel.otherRankVisible.set(8);
+                                    viewModel.firstRankVisible.set(View.VISIBLE);
+                                    viewModel.secondRankVisible.set(View.GONE);
+                                    viewModel.thirdRankVisible.set(View.GONE);
+                                    viewModel.otherRankVisible.set(View.GONE);
                                 } else if (i == 1) {
-                                    viewModel.firstRankVisible.set(8);
-                                    viewModel.secondRankVisible.set(0);
-                                    viewModel.thirdRankVisible.set(8);
-                                    viewModel.otherRankVisible.set(8);
+                                    viewModel.firstRankVisible.set(View.GONE);
+                                    viewModel.secondRankVisible.set(View.VISIBLE);
+                                    viewModel.thirdRankVisible.set(View.GONE);
+                                    viewModel.otherRankVisible.set(View.GONE);
                                 } else if (i == 2) {
-                                    viewModel.firstRankVisible.set(8);
-                                    viewModel.secondRankVisible.set(8);
-                                    viewModel.thirdRankVisible.set(0);
-                                    viewModel.otherRankVisible.set(8);
+                                    viewModel.firstRankVisible.set(View.GONE);
+                                    viewModel.secondRankVisible.set(View.GONE);
+                                    viewModel.thirdRankVisible.set(View.VISIBLE);
+                                    viewModel.otherRankVisible.set(View.GONE);
                                 } else {
-                                    viewModel.firstRankVisible.set(8);
-                                    viewModel.secondRankVisible.set(8);
-                                    viewModel.thirdRankVisible.set(8);
-                                    viewModel.otherRankVisible.set(0);
+                                    viewModel.firstRankVisible.set(View.GONE);
+                                    viewModel.secondRankVisible.set(View.GONE);
+                                    viewModel.thirdRankVisible.set(View.GONE);
+                                    viewModel.otherRankVisible.set(View.VISIBLE);
                                     viewModel.rankText.set((i + 1) + "");
                                 }
                                 items.add(viewModel);

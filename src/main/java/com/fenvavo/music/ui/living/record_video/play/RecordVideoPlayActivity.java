@@ -113,7 +113,7 @@ public class RecordVideoPlayActivity extends BaseActivity<RecordVideoPlayBinding
         GSYVideoManager.releaseAllVideos();
         // From API 21 the default back handling is used. Below that, the activity finishes after
         // 500 ms with a fade.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             super.onBackPressed();
         } else {
             new Handler().postDelayed(new Runnable() {

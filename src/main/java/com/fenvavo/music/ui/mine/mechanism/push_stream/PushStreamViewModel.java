@@ -189,7 +189,7 @@ public class PushStreamViewModel extends BaseViewModel{
 
     private void checkContent(){
         final String text = input_text.get();
-        ((MusicApiService) RetrofitClient.getInstance().create(MusicApiService.class))
+        RetrofitClient.getInstance().create(MusicApiService.class)
                 .checkContent(SpUtils.getInstance().getString("token"),3,text)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -233,7 +233,7 @@ public class PushStreamViewModel extends BaseViewModel{
     public ObservableField<String> active_code = new ObservableField<>("");
 
     public void activeLink(){
-        ((MusicApiService) RetrofitClient.getInstance().create(MusicApiService.class))
+        RetrofitClient.getInstance().create(MusicApiService.class)
                 .activeLink(active_code.get())
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -263,7 +263,7 @@ public class PushStreamViewModel extends BaseViewModel{
     }
 
     public void push(){
-        ((MusicApiService) RetrofitClient.getInstance().create(MusicApiService.class))
+        RetrofitClient.getInstance().create(MusicApiService.class)
                 .push(roomId)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -452,7 +452,7 @@ public class PushStreamViewModel extends BaseViewModel{
     public BindingCommand stopLiveCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((MusicApiService) RetrofitClient.getInstance().create(MusicApiService.class))
+            RetrofitClient.getInstance().create(MusicApiService.class)
                     .StopLive(SpUtils.getInstance().getString("token"))
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                     .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -556,7 +556,7 @@ public class PushStreamViewModel extends BaseViewModel{
                 recordingIndicatorVisibility.set(View.GONE);
             }
         };
-        ((MusicApiService) RetrofitClient.getInstance().create(MusicApiService.class))
+        RetrofitClient.getInstance().create(MusicApiService.class)
                 .LivingRecord(roomId,live_duration.get(),streamName,streamUrl)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
