@@ -66,6 +66,8 @@ import java.util.List;
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -295,9 +297,10 @@ public interface MusicApiService {
     /**
      * 验证码登陆
      */
-    @GET("Common/login?step=1&type=2")
-    Observable<MyBaseResponse<String>> CommonCodeLogin(@Query("phone") String phone, @Query("device_id") String device_id,
-                                                       @Query("code") String code, @Query("user_password") String user_password);
+    @FormUrlEncoded
+    @POST("Common/login?step=1&type=2")
+    Observable<MyBaseResponse<String>> CommonCodeLogin(@Field("phone") String phone, @Field("device_id") String device_id,
+                                                       @Field("code") String code, @Field("user_password") String user_password);
 
     /**
      * 返回hash
@@ -308,18 +311,20 @@ public interface MusicApiService {
     /**
      * 注册
      */
-    @GET("Common/register")
-    Observable<MyBaseResponse<RegisterEneity>> CommonRegister(@Query("phone") String phone, @Query("code") String code, @Query("user_password") String user_password,
-                                                              @Query("province") String province, @Query("city") String city, @Query("area") String area,
-                                                              @Query("lng") String lng, @Query("lat") String lat, @Query("__hash__") String __hash__, @Query("invite_code") String invite_code, @Query("device_id") String device_id);
+    @FormUrlEncoded
+    @POST("Common/register")
+    Observable<MyBaseResponse<RegisterEneity>> CommonRegister(@Field("phone") String phone, @Field("code") String code, @Field("user_password") String user_password,
+                                                              @Field("province") String province, @Field("city") String city, @Field("area") String area,
+                                                              @Field("lng") String lng, @Field("lat") String lat, @Field("__hash__") String __hash__, @Field("invite_code") String invite_code, @Field("device_id") String device_id);
 
     /**
      * 登陆
      */
-    @GET("Common/login")
-    Observable<MyBaseResponse<RegisterEneity>> CommonLogin(@Query("phone") String phone, @Query("device_id") String device_id,
-                                                           @Query("code") String code, @Query("user_password") String user_password,
-                                                           @Query("type") String pwdType, @Query("step") String step);
+    @FormUrlEncoded
+    @POST("Common/login")
+    Observable<MyBaseResponse<RegisterEneity>> CommonLogin(@Field("phone") String phone, @Field("device_id") String device_id,
+                                                           @Field("code") String code, @Field("user_password") String user_password,
+                                                           @Field("type") String pwdType, @Field("step") String step);
     /**
      * 美术考级报名
      */

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class Screens extends ExternalResource {
     public ApiServer server;
+    private com.sun.net.httpserver.HttpServer recorder;
 
     @Override
     protected void before() throws Throwable {
@@ -48,7 +49,42 @@ public class Screens extends ExternalResource {
     protected void after() {
         RetrofitClient.setBaseUrl(null);
         MqttUtils.setBrokerUrl(null);
+        if (recorder != null) {
+            recorder.stop(0);
+        }
         server.stop();
+    }
+
+    /**
+     * Puts a recorder between the app and the server: each request as "METHOD address body", in
+     * the order they came, and passed on to the server as it came.
+     */
+    public List<String> record() throws IOException {
+        List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        recorder = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        recorder.createContext("/", exchange -> {
+            byte[] body = okio.Okio.buffer(okio.Okio.source(exchange.getRequestBody())).readByteArray();
+            seen.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + new String(body, "UTF-8"));
+            java.net.HttpURLConnection forward = (java.net.HttpURLConnection)
+                    new java.net.URL(server.url() + exchange.getRequestURI().toString().substring(1)).openConnection();
+            forward.setRequestMethod(exchange.getRequestMethod());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null) {
+                forward.setRequestProperty("Content-Type", type);
+            }
+            if (body.length > 0) {
+                forward.setDoOutput(true);
+                forward.getOutputStream().write(body);
+            }
+            int status = forward.getResponseCode();
+            byte[] answer = okio.Okio.buffer(okio.Okio.source(status < 400 ? forward.getInputStream() : forward.getErrorStream())).readByteArray();
+            exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        recorder.start();
+        RetrofitClient.setBaseUrl("http://127.0.0.1:" + recorder.getAddress().getPort() + "/");
+        return seen;
     }
 
     /** Logs the seeded user of this phone in, as the login screen leaves it: the token in SpUtils. */

@@ -41,8 +41,10 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void passwordLoginKeepsTheSessionAndCloses() {
+    public void passwordLoginKeepsTheSessionAndCloses() throws Exception {
+        List<String> seen = screens.record();
         logIn("13800000001", "123456");
+        assertTrue(seen.toString(), seen.toString().contains("POST /Common/login phone=13800000001&") && seen.toString().contains("&user_password=123456&"));
         assertTrue(SpUtils.getInstance().getString("token").length() > 10);
         assertEquals(0, SpUtils.getInstance().getInt("user_vip_type"));
         assertTrue(login.isFinishing());

@@ -44,8 +44,10 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void aNewPhoneRegistersWithItsCodeAndIsLoggedIn() {
+    public void aNewPhoneRegistersWithItsCodeAndIsLoggedIn() throws Exception {
+        List<String> seen = screens.record();
         register("13900000002", null, "abc123", true);
+        assertTrue(seen.toString(), seen.toString().contains("POST /Common/register phone=13900000002&") && seen.toString().contains("&user_password=abc123&"));
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertTrue(SpUtils.getInstance().getString("token").length() > 10);
         assertEquals(0, SpUtils.getInstance().getInt("user_auth"));
