@@ -1,13 +1,16 @@
 package com.fenvavo.music.ui.course;
 
+import android.Manifest;
 import android.arch.lifecycle.Observer;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.databinding.Observable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
@@ -231,9 +234,10 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsBinding, Co
             @Override
             public void onClick(View v) {
                 popwindowInfo3.dissmis();
-                // ACTION_CALL places the call at once and needs the CALL_PHONE permission.
-                // ACTION_DIAL below only opens the dialer.
-                Intent intent = new Intent(Intent.ACTION_CALL);
+                // ACTION_CALL places the call directly and throws without the CALL_PHONE
+                // permission; without it the dialer opens with the number (ACTION_DIAL).
+                Intent intent = new Intent(ContextCompat.checkSelfPermission(CourseDetailsActivity.this, Manifest.permission.CALL_PHONE)
+                        == PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:"+phone);
                 intent.setData(data);
                 startActivity(intent);

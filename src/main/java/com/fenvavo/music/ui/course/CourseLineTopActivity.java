@@ -1,12 +1,15 @@
 package com.fenvavo.music.ui.course;
 
+import android.Manifest;
 import android.arch.lifecycle.Observer;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.databinding.Observable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -220,9 +223,10 @@ public class CourseLineTopActivity extends BaseActivity<CourseLineTopDetailsBind
             @Override
             public void onClick(View v) {
                 popwindowInfo3.dissmis();
-                // ACTION_CALL places the call directly rather than opening the dialer, so it needs
-                // the CALL_PHONE permission.
-                Intent intent = new Intent(Intent.ACTION_CALL);
+                // ACTION_CALL places the call directly and throws without the CALL_PHONE
+                // permission; without it the dialer opens with the number (ACTION_DIAL).
+                Intent intent = new Intent(ContextCompat.checkSelfPermission(CourseLineTopActivity.this, Manifest.permission.CALL_PHONE)
+                        == PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + phone);
                 intent.setData(data);
                 startActivity(intent);

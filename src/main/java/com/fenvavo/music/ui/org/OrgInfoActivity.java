@@ -1,6 +1,8 @@
 package com.fenvavo.music.ui.org;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.Observable;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,6 +12,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -117,9 +120,10 @@ public class OrgInfoActivity extends BaseActivity<ActivityOrgInfoBinding, OrgInf
             @Override
             public void onClick(View view) {
                 popwindowInfo3.dissmis();
-                // ACTION_CALL places the call directly rather than opening the dialer, and Android
-                // requires the CALL_PHONE permission for it.
-                Intent intent = new Intent(Intent.ACTION_CALL);
+                // ACTION_CALL places the call directly and throws without the CALL_PHONE
+                // permission; without it the dialer opens with the number (ACTION_DIAL).
+                Intent intent = new Intent(ContextCompat.checkSelfPermission(OrgInfoActivity.this, Manifest.permission.CALL_PHONE)
+                        == PackageManager.PERMISSION_GRANTED ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + tel);
                 intent.setData(data);
                 startActivity(intent);

@@ -76,4 +76,19 @@ public class CourseDetailsActivityTest {
         assertEquals(204, next.getIntExtra("id", -1));
         assertEquals(1, next.getIntExtra("course_status", -1));
     }
+
+    @Test
+    public void callingTheOrganisationOpensTheDialerUnlessTheCallPermissionIsGranted() {
+        CourseDetailsActivity course = open(203);
+        ArtScreens.click(course, "星光艺术中心");
+        ArtScreens.clickInDialog("呼叫");
+        Intent call = ArtScreens.next(course);
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:010-12345678", call.getDataString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        ArtScreens.click(course, "星光艺术中心");
+        ArtScreens.clickInDialog("呼叫");
+        assertEquals(Intent.ACTION_CALL, ArtScreens.next(course).getAction());
+    }
 }

@@ -134,4 +134,14 @@ public class CourseLineTopActivityTest {
         assertEquals(301, next.getIntExtra("id", -1));
         assertEquals(0, next.getIntExtra("course_status", -1));
     }
+
+    @Test
+    public void askingWithoutTheCallPermissionOpensTheDialerWithTheOrganisationsNumber() {
+        CourseLineTopActivity course = open(301);
+        ArtScreens.click(course, "咨询");
+        ArtScreens.clickInDialog("呼叫");
+        Intent call = ArtScreens.next(course);
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:010-12345678", call.getDataString());
+    }
 }

@@ -51,4 +51,14 @@ public class OrgInfoActivityTest {
         ArtScreens.click(org, "已关注");
         assertEquals("a second tap unfollows", 5, screens.server.list("follows").size());
     }
+
+    @Test
+    public void callingWithoutTheCallPermissionOpensTheDialer() {
+        OrgInfoActivity org = open(61);
+        ArtScreens.described(org, "电话").performClick();
+        ArtScreens.clickInDialog("呼叫");
+        Intent call = ArtScreens.next(org);
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:010-12345678", call.getDataString());
+    }
 }
